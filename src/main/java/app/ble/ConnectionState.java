@@ -1,0 +1,12 @@
+package app.ble;
+
+/**
+ * Connection phases. ConnectErrorRunnable checks for CONNECTING to tell a failed attempt from a
+ * disconnect.
+ */
+public enum ConnectionState {
+    DISCONNECTED,
+    SCANNING,
+    CONNECTING,
+    CONNECTED
+}

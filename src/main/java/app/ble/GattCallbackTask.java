@@ -1,0 +1,101 @@
+package app.ble;
+
+import V1.K_2;
+
+import android.bluetooth.BluetoothGatt;
+import android.util.Log;
+
+import app.device.BleDevice;
+import app.logging.AppLog;
+import app.logging.LogLevel;
+
+/**
+ * Kind 0 publishes the connected device. Any other kind starts service discovery.
+ */
+public final class GattCallbackTask implements Runnable {
+
+    public final int kind;
+    public final BluetoothGatt gatt;
+    public final MidiDeviceConnection scanner;
+
+
+    public GattCallbackTask(BluetoothGatt gatt, MidiDeviceConnection scanner, int i) {
+        this.kind = i;
+        this.gatt = gatt;
+        this.scanner = scanner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                BluetoothGatt gatt = this.gatt;
+
+                String address = gatt.getDevice().getAddress();
+
+                String name = gatt.getDevice().getName();
+                // A device with no name is shown as "Unknown".
+                if (name == null) {
+                    name = "Unknown";
+                }
+                BleDevice bleDevice = new BleDevice(0, address, name);
+
+                MidiDeviceConnection midiDeviceConnection = this.scanner;
+
+                K_2 deviceState = midiDeviceConnection.deviceState;
+                // The device is published before the connection state becomes CONNECTED.
+                deviceState.j(null, bleDevice);
+                K_2 connectionState = midiDeviceConnection.connectionState;
+
+                connectionState.j(null, ConnectionState.CONNECTED);
+
+
+                return;
+            }
+            default: {
+                ConnectionState disconnected = ConnectionState.DISCONNECTED;
+
+                MidiDeviceConnection connection = this.scanner;
+                BluetoothGatt bluetoothGatt = this.gatt;
+
+                try {
+                    // Priority 1 is BluetoothGatt.CONNECTION_PRIORITY_HIGH and is requested before
+                    // discovery.
+                    bluetoothGatt.requestConnectionPriority(1);
+                    // True means discovery has started and results arrive later through the GATT
+                    // callback. A false return or an exception reports an error, clears the device
+                    // and disconnects.
+                    if (bluetoothGatt.discoverServices()) {
+                        return;
+                    }
+
+                    AppLog.log("Failed to start service discovery", LogLevel.ERROR);
+
+                    K_2 errorState = connection.errorState;
+                    errorState.j(null, "Service discovery failed to start");
+                    K_2 connectionState = connection.connectionState;
+
+
+                    connectionState.j(null, disconnected);
+
+                    connection.deviceState.i(null);
+                    bluetoothGatt.disconnect();
+                } catch (Exception e) {
+                    String TAG = "RokoTMIDI.".concat("BLEMIDIScanner");
+                    Log.e(TAG, "discoverServices() failed", e);
+
+                    K_2 errorState = connection.errorState;
+
+
+                    errorState.i("Service discovery failed: " + e.getMessage());
+                    K_2 connectionState = connection.connectionState;
+
+                    connectionState.j(null, disconnected);
+                    connection.deviceState.i(null);
+                    bluetoothGatt.disconnect();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.midi.ui;
+
+import app.viewmodel.AppViewModel;
+
+/**
+ * caseIndex picks one of three contents. captured must be an AppViewModel for 0 and 1 and an F.d0
+ * otherwise, or the cast throws.
+ */
+public final class AppScreenContent implements I1.f {
+    public final int caseIndex;
+    public final Object captured;
+
+    public AppScreenContent(int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        w1.n_2 unit = w1.n_2.a;
+        Object value = this.captured;
+        F.Y_2 empty = F.l_2.a;
+        switch (this.caseIndex) {
+            case 0: {
+                q.O_2 rowScope = (q.O_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                J1.i_2.f(rowScope, "$this$TopAppBar");
+                // Skipped only when the masked flags equal 16 and composer.x() is true.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(2047984434);
+                    AppViewModel appViewModel = (AppViewModel) value;
+                    boolean changed = composer.h(appViewModel);
+                    Object remembered = composer.G();
+                    // The action is rebuilt only when composer.h reports a different view model or
+                    // the slot is still F.l_2.a. Otherwise the stored one is reused.
+                    if (changed || remembered == empty) {
+                        remembered = new DeviceRefreshAction(appViewModel, 0);
+                        composer.a0(remembered);
+                    }
+                    I1.a onRefresh = (I1.a) remembered;
+                    composer.p(false);
+                    N.a titleContent = DevicesScreenParts.titleContent;
+                    C.k0_2.e(onRefresh, null, false, null, null, composer, 196608);
+                }
+                return unit;
+            }
+            case 1: {
+                r.c_2 itemScope = (r.c_2) obj;
+                F.q_2 composer2 = (F.q_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                J1.i_2.f(itemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    composer2.Q(592018681);
+                    AppViewModel appViewModel2 = (AppViewModel) value;
+                    boolean changed2 = composer2.h(appViewModel2);
+                    Object remembered2 = composer2.G();
+                    if (changed2 || remembered2 == empty) {
+                        // Kind 1 sends the test note.
+                        remembered2 = new DeviceRefreshAction(appViewModel2, 1);
+                        composer2.a0(remembered2);
+                    }
+                    I1.a playAction = (I1.a) remembered2;
+                    composer2.p(false);
+                    // A second group with its own key caches the stop action apart from the play
+                    // action. The two keys must differ.
+                    composer2.Q(592020481);
+                    boolean changed3 = composer2.h(appViewModel2);
+                    Object remembered3 = composer2.G();
+                    if (changed3 || remembered3 == empty) {
+                        // Kind 2 reaches the all-notes-off branch.
+                        remembered3 = new DeviceRefreshAction(appViewModel2, 2);
+                        composer2.a0(remembered3);
+                    }
+                    I1.a stopAction = (I1.a) remembered3;
+                    composer2.p(false);
+                    q.K_2.d(playAction, stopAction, composer2, 0);
+                }
+                return unit;
+            }
+            default: {
+                r.c_2 itemScope2 = (r.c_2) obj;
+                F.q_2 composer3 = (F.q_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                J1.i_2.f(itemScope2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    composer3.Q(592107637);
+                    Object remembered4 = composer3.G();
+                    // No change check on captured here: the StateAction is built once and kept
+                    // even if captured later refers to another state.
+                    if (remembered4 == empty) {
+                        remembered4 = new StateAction((F.d0) value, 5);
+                        composer3.a0(remembered4);
+                    }
+                    I1.a action = (I1.a) remembered4;
+                    composer3.p(false);
+                    q.K_2.a(action, composer3, 6);
+                }
+                return unit;
+            }
+        }
+    }
+}

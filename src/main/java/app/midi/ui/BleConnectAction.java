@@ -1,0 +1,88 @@
+package app.midi.ui;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.util.Log;
+import app.ble.ConnectionState;
+import app.ble.MidiDeviceConnection;
+import app.log.AppLog;
+import app.model.BleDevice;
+import app.model.SelectedOption;
+import app.model.SheetState;
+import app.viewmodel.AppViewModel;
+
+/**
+ * Kind 0 connects to a BleDevice. For other kinds, viewModel holds an I1.c_2 callback that
+ * receives device as a SheetState or SelectedOption.
+ */
+public final class BleConnectAction implements I1.a {
+    public final int kind;
+    public final Object viewModel;
+    public final Object device;
+
+    public BleConnectAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.viewModel = obj;
+        this.device = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                BleDevice device = (BleDevice) this.device;
+                MidiDeviceConnection midiDeviceConnection = ((AppViewModel) this.viewModel).bleMidiScanner;
+                midiDeviceConnection.getClass();
+                // Any scan and the current link are ended before the gatt field is overwritten
+                // below.
+                midiDeviceConnection.stopScan();
+                midiDeviceConnection.disconnect();
+                AppLog.info("Connecting to: ".concat(device.name));
+                ConnectionState connectionState = ConnectionState.CONNECTING;
+                V1.K_2 mutableState = midiDeviceConnection.connectionState;
+                mutableState.getClass();
+                // Entering CONNECTING also clears the last error, so an earlier failure message
+                // does not linger.
+                mutableState.j(null, connectionState);
+                V1.K_2 mutableState2 = midiDeviceConnection.errorMessage;
+                mutableState2.i(null);
+                ConnectionState connectionState2 = ConnectionState.DISCONNECTED;
+                BluetoothAdapter bluetoothAdapter = midiDeviceConnection.bluetoothAdapter;
+                BluetoothDevice remoteDevice;
+                // A missing adapter or an unresolved device both end as "Device not found" with
+                // DISCONNECTED.
+                if (bluetoothAdapter != null && (remoteDevice = bluetoothAdapter.getRemoteDevice(device.address)) != null) {
+                    try {
+                        // autoConnect false requests a direct connection, and 2 is
+                        // BluetoothDevice.TRANSPORT_LE.
+                        BluetoothGatt bluetoothGatt = remoteDevice.connectGatt(midiDeviceConnection.context, false, midiDeviceConnection.gattCallback, 2);
+                        midiDeviceConnection.gatt = bluetoothGatt;
+                        // A null handle means no connection attempt started, so the state falls
+                        // back to DISCONNECTED.
+                        if (bluetoothGatt == null) {
+                            mutableState2.getClass();
+                            mutableState2.j(null, "Failed to initiate BLE connection");
+                            mutableState.getClass();
+                            mutableState.j(null, connectionState2);
+                        }
+                    } catch (Exception exception) {
+                        Log.e("VelmoraMIDI.".concat("BLEMIDIScanner"), "Failed to connect", exception);
+                        mutableState2.i("Failed to connect: " + exception.getMessage());
+                        mutableState.j(null, connectionState2);
+                    }
+                } else {
+                    mutableState2.j(null, "Device not found");
+                    mutableState.j(null, connectionState2);
+                }
+                break;
+            case 1:
+                ((I1.c_2) this.viewModel).g((SheetState) this.device);
+                break;
+            default:
+                ((I1.c_2) this.viewModel).g((SelectedOption) this.device);
+                break;
+        }
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.midi.ui;
+
+import app.ble.ConnectionState;
+import device.BleDevice;
+import theme.ColorTokens;
+
+/**
+ * What connected and status hold depends on kind. Kind 0 reads a Boolean and a ConnectionState.
+ * Kind 1 reads a ConnectionState and a BleDevice or null. Other kinds pass both states on to kind
+ * 1.
+ */
+public final class ConnectionStatusContent implements I1.f {
+    public final F.d0 connected;
+    public final int kind;
+    public final F.d0 status;
+
+    public ConnectionStatusContent(F.d0 mutableState, F.d0 mutableState2, int i) {
+        this.kind = i;
+        this.connected = mutableState;
+        this.status = mutableState2;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                r.c_2 lazyItemScope = (r.c_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                J1.i_2.f(lazyItemScope, "$this$item");
+                // 17 is 16+1. Skipping needs bit 16 set, bit 1 clear, and x() true.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The second argument is true only for CONNECTED; CONNECTING and every other
+                    // state give false.
+                    q.K_2.e((Boolean) this.connected.getValue(), (ConnectionState) this.status.getValue() == ConnectionState.CONNECTED, composer, 0);
+                }
+                return w1.n_2.a;
+            case 1:
+                q.t_2 sectionCardScope = (q.t_2) obj;
+                F.q_2 composer2 = (F.q_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                J1.i_2.f(sectionCardScope, "$this$SectionCard");
+                if ((changed2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    ConnectionState connectionState = (ConnectionState) this.connected.getValue();
+                    ConnectionState connectionState2 = ConnectionState.CONNECTED;
+                    // The label is "Not Connected" unless the state is CONNECTED. Then it is the
+                    // device name, or "Connected" when no device is stored.
+                    String str = "Not Connected";
+                    if (connectionState == connectionState2) {
+                        BleDevice bleDevice = (BleDevice) this.status.getValue();
+                        str = bleDevice != null ? bleDevice.name : "Connected";
+                    }
+                    composer2.Q(1515914767);
+                    // Only CONNECTED gets statusConnected; every other state uses the theme's s
+                    // color.
+                    long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? ColorTokens.statusConnected : ((C.K_2) composer2.k(C.M_2.a)).s);
+                    composer2.p(false);
+                    q.K_2.m("BLE MIDI", str, statusColor, composer2, 6, 0);
+                }
+                return w1.n_2.a;
+            default:
+                r.c_2 lazyItemScope2 = (r.c_2) obj;
+                F.q_2 composer3 = (F.q_2) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                J1.i_2.f(lazyItemScope2, "$this$item");
+                if ((changed3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    // This wraps a kind 1 instance over the same two states, so those states must
+                    // have kind 1's types.
+                    q.K_2.j("Connectivity", L1.a.A(), N.f.b(941513481, new ConnectionStatusContent(this.connected, this.status, 1), composer3), composer3, 390);
+                }
+                return w1.n_2.a;
+        }
+    }
+}

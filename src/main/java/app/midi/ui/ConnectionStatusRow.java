@@ -1,0 +1,75 @@
+package app.midi.ui;
+
+import components.StatusChips;
+import theme.AppColors;
+
+/**
+ * Immutable snapshot of USB device count, BLE flag and scan flag. A change in any of them needs a
+ * new instance.
+ */
+public final class ConnectionStatusRow implements I1.e_2 {
+    public final int deviceCount;
+    public final boolean bleEnabled;
+    public final boolean scanning;
+
+    public ConnectionStatusRow(int deviceCount, boolean bleEnabled, boolean scanning) {
+        this.deviceCount = deviceCount;
+        this.bleEnabled = bleEnabled;
+        this.scanning = scanning;
+    }
+
+    // Row of USB, BLE and scan status chips.
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body is skipped only when the low two bits are exactly 2 and composer.x() is true.
+        // Any other flag value renders the row.
+        if ((intValue & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            R.i_2 baseModifier = R.i_2.a;
+            R.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a_2, 12);
+            q.N_2 rowPolicy = q.M_2.a(q.j_2.g(10), R.a.m, composer, 6);
+            // The key is read before composer.U(). It is written below only when composer.O is set
+            // or the stored slot differs from it.
+            int compositeKey = composer.P_3;
+            F.o0_2 localMap = composer.m();
+            R.l_2 materialized = R.m_2.c(composer, paddedModifier);
+            p0.n_2 nodeFactory = p0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            F.d_2.R(composer, p0.i_2.e, rowPolicy);
+            F.d_2.R(composer, p0.i_2.d, localMap);
+            p0.h_2 setCompositeKey = p0.i_2.f;
+            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                F.m_2.j(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            F.d_2.R(composer, p0.i_2.c, materialized);
+            q.O_2 rowScope = q.O_2.a_2;
+            // This colour serves the USB chip and, while scanning, the Scan chip. It is replaced
+            // only when scanning is false.
+            long color = AppColors.highlight;
+            StatusChips.statusChip("USB", String.valueOf(deviceCount), color, q.O_2.a(rowScope, baseModifier), composer, 390);
+            boolean ble = bleEnabled;
+            StatusChips.statusChip("BLE", ble ? "ON" : "OFF", ble ? AppColors.statusOn : AppColors.statusOff, q.O_2.a(rowScope, baseModifier), composer, 6);
+            String scanText = scanning ? "LIVE" : "IDLE";
+            // Q with this key is matched by p(false) after the branch, so the pair stays balanced
+            // whether or not the lookup runs.
+            composer.Q(1509167830);
+            boolean live = scanning;
+            if (!live) {
+                color = ((C.K_2) composer.k(C.M_2.a)).s;
+            }
+            composer.p(false);
+            StatusChips.statusChip("Scan", scanText, color, q.O_2.a(rowScope, baseModifier), composer, 6);
+            // p(true) pairs with the composer.U() that opened the row.
+            composer.p(true);
+        }
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.midi.ui;
+
+import app.ble.ConnectionState;
+import app.midi.screens.MidiScreens;
+import app.model.BleDevice;
+import app.viewmodel.AppViewModel;
+
+/**
+ * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
+ * kind 0 and an F.d0 for kind 1. Each constructor fixes its kind, so host's type always matches.
+ */
+public final class DeviceListContent implements I1.f {
+    public final int kind;
+    public final F.d0 isEnabled;
+    public final F.d0 connectionState;
+    public final AppViewModel viewModel;
+    public final F.d0 selectedDevice;
+    public final F.d0 isScanning;
+    public final F.d0 isConnected;
+    public final Object host;
+
+    public DeviceListContent(F.d0 mutableState, F.d0 mutableState2, AppViewModel appViewModel, F.d0 mutableState3, F.d0 mutableState4, F.d0 mutableState5, F.d0 mutableState6) {
+        this.kind = 1;
+        this.isEnabled = mutableState;
+        this.connectionState = mutableState2;
+        this.viewModel = appViewModel;
+        this.selectedDevice = mutableState3;
+        this.isScanning = mutableState4;
+        this.isConnected = mutableState5;
+        this.host = mutableState6;
+    }
+
+    public DeviceListContent(c.g_2 launcherHost, F.d0 mutableState, AppViewModel appViewModel, F.d0 mutableState2, F.d0 mutableState3, F.d0 mutableState4, F.d0 mutableState5) {
+        this.kind = 0;
+        this.host = launcherHost;
+        this.isEnabled = mutableState;
+        this.viewModel = appViewModel;
+        this.connectionState = mutableState2;
+        this.selectedDevice = mutableState3;
+        this.isScanning = mutableState4;
+        this.isConnected = mutableState5;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        w1.n_2 unit = w1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                r.c_2 itemScope = (r.c_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                J1.i_2.f(itemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    F.d0 mutableState = this.isEnabled;
+                    boolean enabled = (Boolean) mutableState.getValue();
+                    F.d0 mutableState2 = this.connectionState;
+                    ConnectionState connectionState = (ConnectionState) mutableState2.getValue();
+                    BleDevice bleDevice = (BleDevice) this.selectedDevice.getValue();
+                    boolean scanning = (Boolean) this.isScanning.getValue();
+                    boolean connected = (Boolean) this.isConnected.getValue();
+                    composer.Q(1046571119);
+                    c.g_2 launcherHost = (c.g_2) this.host;
+                    // The cached action is rebuilt when host, isEnabled, viewModel or
+                    // connectionState changes, or when nothing is cached. Changes to the other
+                    // holders alone do not rebuild it.
+                    boolean changed = composer.h(launcherHost) | composer.f(mutableState) | composer.h(this.viewModel) | composer.f(mutableState2);
+                    Object cached = composer.G();
+                    Object permissionRequestAction = cached;
+                    if (changed || cached == F.l_2.a) {
+                        // Holders map by position, not by name. isConnected becomes
+                        // hasPermissions, isEnabled becomes wantConnected, and connectionState
+                        // stays connectionState.
+                        permissionRequestAction = new PermissionRequestAction((c.g_2) this.host, this.viewModel, this.isConnected, mutableState, mutableState2);
+                        composer.a0(permissionRequestAction);
+                    }
+                    I1.a action = (I1.a) permissionRequestAction;
+                    composer.p(false);
+                    MidiScreens.BleConnectionCard(enabled, connectionState, bleDevice, scanning, connected, action, composer, 0);
+                }
+                return unit;
+            default:
+                q.H_2 paddingValues = (q.H_2) obj;
+                F.q_2 composer2 = (F.q_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                J1.i_2.f(paddingValues, "paddingValues");
+                // If the bits under mask 6 are empty, they are filled from
+                // composer.f(paddingValues): 4 when it returns true, 2 otherwise. The body is
+                // skipped only when the bits under mask 19 equal 18, meaning bits 16 and 2 are set
+                // and bit 1 is clear, and composer.x() holds.
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(paddingValues) ? 4 : 2) : intValue2) & 19) == 18 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    R.l_2 listModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
+                    // 16 on every side around the list, with 12 between items.
+                    q.H_2 contentPadding = new q.H_2(16, 16, 16, 16);
+                    q.g_2 spacing = q.j_2.g(12);
+                    composer2.Q(-1098370868);
+                    // ConnectivityContent is rebuilt when any of the six listed values changes.
+                    // host is cast to F.d0, and changes to it alone do not rebuild.
+                    boolean changed2 = composer2.f(this.isEnabled) | composer2.f(this.connectionState) | composer2.h(this.viewModel) | composer2.f(this.selectedDevice) | composer2.f(this.isScanning) | composer2.f(this.isConnected);
+                    Object content = composer2.G();
+                    if (changed2 || content == F.l_2.a) {
+                        content = new ConnectivityContent(this.isEnabled, this.connectionState, this.viewModel, this.selectedDevice, this.isScanning, this.isConnected, (F.d0) this.host);
+                        composer2.a0(content);
+                    }
+                    I1.c_2 listContent = (I1.c_2) content;
+                    composer2.p(false);
+                    q.K_2.f(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24960, 234);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.midi.ui;
+
+import logging.AppLog;
+import app.ble.MidiController;
+import model.ActiveNote;
+import app.viewmodel.AppViewModel;
+import viewmodel.DelayedNoteOff;
+
+import java.util.Set;
+
+public final class DeviceRefreshAction implements I1.a {
+    public final int kind;
+    public final AppViewModel viewModel;
+
+    public DeviceRefreshAction(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    // 0: refresh the device lists, 1: send note 60 and release it after 500 ms, other: all notes off.
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                MidiController midiController = this.viewModel.midiManager;
+                midiController.scanDevices();
+                midiController.updateDevices();
+                AppLog.info("Refreshed devices");
+                return w1.n_2.a;
+            }
+            case 1: {
+                AppViewModel appViewModel = this.viewModel;
+                appViewModel.bleMidiScanner.noteOn(60, 100, 0);
+                ActiveNote note = new ActiveNote(60, 0);
+                V1.K_2 notes = appViewModel.activeNotes;
+                notes.j(null, x1.y_2.M((Set) notes.getValue(), note));
+                // The 60 here must equal the note sent by noteOn above, or a different note gets
+                // released.
+                S1.z.o(androidx.lifecycle.I_2.i(appViewModel), null, null, new DelayedNoteOff(500L, appViewModel, 60, null), 3);
+                return w1.n_2.a;
+            }
+            // Every kind other than 0 and 1, negatives included, lands here.
+            default: {
+                AppViewModel appViewModel2 = this.viewModel;
+                appViewModel2.bleMidiScanner.allNotesOff();
+                x1.u_2 noNotes = x1.u_2.d;
+                V1.K_2 notes = appViewModel2.activeNotes;
+                // activeNotes is reset together with allNotesOff so the shown set does not keep
+                // released notes.
+                notes.j(null, noNotes);
+                return w1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.midi.ui;
+
+import app.ble.ConnectionState;
+import components.DeviceItems;
+import device.BleDevice;
+import java.util.HashSet;
+import java.util.List;
+import app.viewmodel.AppViewModel;
+
+/**
+ * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
+ * ConnectionState, and statusState holds the selected BleDevice or null. Other kinds draw
+ * MidiDevice rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
+ */
+public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
+    public final Object callbackContext;
+    public final Object connectingState;
+    public final List devices;
+    public final int kind;
+    public final Object statusState;
+
+    public DeviceRowLambda(List list, Object obj, Object obj2, Object obj3, int i) {
+        super(4);
+        this.kind = i;
+        this.devices = list;
+        this.callbackContext = obj;
+        this.connectingState = obj2;
+        this.statusState = obj3;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue;
+        switch (this.kind) {
+            case 0:
+                r.c_2 lazyItemScope = (r.c_2) obj;
+                intValue = ((Number) obj2).intValue();
+                F.q_2 composer = (F.q_2) obj3;
+                int i = ((Number) obj4).intValue();
+                // These are the same dirty-bit steps as the other item lambdas. 6 and 48 select
+                // the scope and index bits, and 147/146 decide skipping.
+                if ((i & 6) == 0) {
+                    i |= (composer.f(lazyItemScope) ? 4 : 2);
+                }
+                if ((i & 48) == 0) {
+                    i |= (composer.d(intValue) ? 32 : 16);
+                }
+                if ((i & 147) == 146 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    BleDevice bleDevice = (BleDevice) this.devices.get(intValue);
+                    composer.Q(-1914889156);
+                    ConnectionState connectionState = ConnectionState.CONNECTING;
+                    F.d0 mutableState = (F.d0) this.connectingState;
+                    // This flag comes from the shared connection state. While CONNECTING, every
+                    // row gets true, not only the device being connected.
+                    boolean z = (ConnectionState) mutableState.getValue() == connectionState;
+                    BleDevice bleDevice2 = (BleDevice) ((F.d0) this.statusState).getValue();
+                    // Selection compares addresses through J1.i_2.a, not object identity. With no
+                    // stored device, the left side is null.
+                    boolean selected = J1.i_2.a(bleDevice2 != null ? bleDevice2.address : null, bleDevice.address);
+                    composer.Q(1046616728);
+                    AppViewModel viewModel = (AppViewModel) this.callbackContext;
+                    boolean inputsChanged = composer.h(viewModel) | composer.f(bleDevice);
+                    Object remembered = composer.G();
+                    if (inputsChanged || remembered == F.l_2.a) {
+                        remembered = new BleConnectAction(viewModel, 0, bleDevice);
+                        composer.a0(remembered);
+                    }
+                    I1.a onClick = (I1.a) remembered;
+                    composer.p(false);
+                    DeviceItems.bleDeviceItem(bleDevice, z, selected, onClick, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+            default:
+                r.c_2 lazyItemScope2 = (r.c_2) obj;
+                intValue = ((Number) obj2).intValue();
+                F.q_2 composer2 = (F.q_2) obj3;
+                int i2 = ((Number) obj4).intValue();
+                if ((i2 & 6) == 0) {
+                    i2 |= (composer2.f(lazyItemScope2) ? 4 : 2);
+                }
+                if ((i2 & 48) == 0) {
+                    i2 |= (composer2.d(intValue) ? 32 : 16);
+                }
+                if ((i2 & 147) == 146 && composer2.x()) {
+                    composer2.L();
+                    break;
+                } else {
+                    MidiDevice midiDevice = (MidiDevice) this.devices.get(intValue);
+                    composer2.Q(1502236067);
+                    // Example: group 2 and code 60 check 2<<8|60 = 572 first, then 60. code & 255
+                    // maps a negative code such as -1 to 255.
+                    boolean active;
+                    // matches either the combined group/code key or the code alone
+                    if (!((HashSet) this.callbackContext).contains((midiDevice.group << 8) | (midiDevice.code & 255)) && !((HashSet) this.callbackContext).contains(midiDevice.code & 255)) {
+                        active = false;
+                    } else {
+                        active = true;
+                    }
+                    composer2.Q(187020260);
+                    I1.e_2 toggle = (I1.e_2) this.connectingState;
+                    // Each callback is remembered in its own group, so a change to one rebuilds
+                    // only its own action. Both compare against the same empty value.
+                    boolean inputsChanged = composer2.f(toggle) | composer2.f(midiDevice);
+                    Object remembered = composer2.G();
+                    F.Y_2 empty = F.l_2.a;
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new ItemCallbackAction(toggle, midiDevice, 0);
+                        composer2.a0(remembered);
+                    }
+                    I1.a action = (I1.a) remembered;
+                    composer2.p(false);
+                    composer2.Q(187023429);
+                    I1.e_2 callback = (I1.e_2) this.statusState;
+                    boolean inputsChanged2 = composer2.f(callback) | composer2.f(midiDevice);
+                    Object remembered2 = composer2.G();
+                    if (inputsChanged2 || remembered2 == empty) {
+                        remembered2 = new ItemCallbackAction(callback, midiDevice, 1);
+                        composer2.a0(remembered2);
+                    }
+                    I1.a action2 = (I1.a) remembered2;
+                    composer2.p(false);
+                    PianoScreens.deviceRow(midiDevice, active, action, action2, composer2, 0);
+                    composer2.p(false);
+                    break;
+                }
+        }
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.midi.ui;
+
+import app.midi.model.BleDevice;
+import app.midi.screens.Geometry;
+
+/**
+ * Forwards device, both flags and the callback to Geometry.DeviceDrawer.
+ */
+public final class DrawerContent implements I1.e_2 {
+    public final BleDevice device;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final I1.a onAction;
+    public final int changed;
+
+    public DrawerContent(BleDevice device, boolean z, boolean z_2, I1.a onAction, int i) {
+        this.device = device;
+        this.firstFlag = z;
+        this.secondFlag = z_2;
+        this.onAction = onAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj_2) {
+        ((Number) obj_2).intValue();
+        // The stored changed value is passed with bit 0 set, so 2 becomes 3. The incoming int is
+        // not used.
+        Geometry.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.midi.ui;
+
+import app.viewmodel.AppViewModel;
+import app.viewmodel.MidiEventHandler;
+import audio.AudioEngine;
+import audio.EffectChain;
+import coroutines.LaunchHelper;
+import functions.Function1;
+import jvm.Intrinsics;
+import lang.Unit;
+import logging.AppLog;
+import model.MidiMessage;
+import model.SoundFontItem;
+import ranges.Dimens;
+import stateflow.ValueFlow;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Kind 0 loads a sound font and 1 and 2 set reverb and chorus. Any other kind launches a
+ * MidiEventHandler in the view-model scope.
+ */
+public final class EffectSettingsAction implements Function1 {
+   public final int kind;
+   public final AppViewModel vm;
+
+   public EffectSettingsAction(AppViewModel vm, int kind) {
+      this.kind = kind;
+      this.vm = vm;
+   }
+
+   private Unit loadSoundFont(SoundFontItem it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.vm.loadSoundFont(it);
+      return Unit.INSTANCE;
+   }
+
+   private Unit setReverb(float level) {
+      AppViewModel vm = this.vm;
+      AudioEngine engine = vm.audioEngine;
+      engine.getClass();
+      // The level is clamped to 0..1 before it is stored. With no effect chain, only the stored
+      // level changes.
+      engine.reverbLevel = Dimens.clamp(level, 0.0F, 1.0F);
+      EffectChain effects = engine.effects;
+      if (effects != null) {
+         effects.setReverbLevel(engine.reverbLevel);
+      }
+
+      // Logged as a whole percent, truncated, so 0.756 shows as 75%.
+      AppLog.log("Reverb set to " + (int)(engine.reverbLevel * 100) + "%");
+      ValueFlow state = vm.reverbState;
+      // The flow gets the clamped engine value, not the raw argument.
+      Float value = vm.audioEngine.reverbLevel;
+      state.getClass();
+      state.update(null, value);
+      return Unit.INSTANCE;
+   }
+
+   private Unit setChorus(float level) {
+      AppViewModel vm = this.vm;
+      AudioEngine engine = vm.audioEngine;
+      engine.getClass();
+      // Same clamp and effect-chain rule as reverb.
+      engine.chorusLevel = Dimens.clamp(level, 0.0F, 1.0F);
+      EffectChain effects = engine.effects;
+      if (effects != null) {
+         effects.setChorusLevel(engine.chorusLevel);
+      }
+
+      AppLog.log("Chorus set to " + (int)(engine.chorusLevel * 100) + "%");
+      ValueFlow state = vm.chorusState;
+      Float value = vm.audioEngine.chorusLevel;
+      state.getClass();
+      state.update(null, value);
+      return Unit.INSTANCE;
+   }
+
+   private Unit sendMessage(MidiMessage message) {
+      Intrinsics.checkNotNullParameter(message, "message");
+      AppViewModel vm = this.vm;
+      vm.getClass();
+      LaunchHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new MidiEventHandler(vm, message, null), 3);
+      return Unit.INSTANCE;
+   }
+
+   private Unit queueMessage(MidiMessage message) {
+      Intrinsics.checkNotNullParameter(message, "message");
+      AppViewModel vm = this.vm;
+      vm.getClass();
+      LaunchHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new MidiEventHandler(vm, message, null), 3);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Unit result;
+      switch(this.kind) {
+      case 0:
+         return this.loadSoundFont((SoundFontItem)arg);
+      case 1:
+         result = this.setReverb((Float)arg);
+         break;
+      case 2:
+         result = this.setChorus((Float)arg);
+         break;
+      case 3:
+         result = this.sendMessage((MidiMessage)arg);
+         break;
+      default:
+         result = this.queueMessage((MidiMessage)arg);
+      }
+
+      return result;
+   }
+}

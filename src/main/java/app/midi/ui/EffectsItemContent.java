@@ -1,0 +1,57 @@
+package app.midi.ui;
+
+/** LazyColumn item with the reverb and chorus controls. */
+public final class EffectsItemContent implements I1.f {
+    public final float reverbLevel;
+    public final I1.c_2 reverbContent;
+    public final float chorusLevel;
+    public final I1.c_2 chorusContent;
+
+    public EffectsItemContent(float reverbLevel, I1.c_2 reverbContent, float chorusLevel, I1.c_2 chorusContent) {
+        this.reverbLevel = reverbLevel;
+        this.reverbContent = reverbContent;
+        this.chorusLevel = chorusLevel;
+        this.chorusContent = chorusContent;
+    }
+
+    /**
+     * The first argument is ignored; obj2 must be the composer and obj3 a Number of flags.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        F.q_2 composer = (F.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.x() returns
+        // true.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            q.g_2 spacing = q.j_2.g(8);
+            R.i_2 modifier = R.i_2.a;
+            q.s_2 columnPolicy = q.q_2.a(spacing, R.a.p, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            F.o0_2 localMap = composer.m();
+            R.l_2 columnModifier = R.m_2.c(composer, modifier);
+            p0.n_2 nodeFactory = p0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            F.d_2.R(composer, p0.i_2.e, columnPolicy);
+            F.d_2.R(composer, p0.i_2.d, localMap);
+            p0.h_2 setCompositeKeyHash = p0.i_2.f;
+            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+                F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            F.d_2.R(composer, p0.i_2.c, columnModifier);
+            // Reverb is emitted before chorus in one column with 8 between rows. Each row gets its
+            // own level and its own content callback.
+            PianoScreens.ProgressRow("Reverb", this.reverbLevel, this.reverbContent, composer, 6);
+            PianoScreens.ProgressRow("Chorus", this.chorusLevel, this.chorusContent, composer, 6);
+            composer.p(true);
+        }
+        return w1.n_2.a;
+    }
+}

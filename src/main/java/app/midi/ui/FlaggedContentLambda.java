@@ -1,0 +1,40 @@
+package app.midi.ui;
+
+import app.midi.screens.MidiScreens;
+
+/**
+ * Re-runs one content function chosen by kind. content must be an I1.a for kinds 0 and 1, and an
+ * e0.e_2 for any other kind.
+ */
+public final class FlaggedContentLambda implements I1.e_2 {
+    public final int kind;
+    public final Object content;
+    public final int changedFlags;
+
+    public FlaggedContentLambda(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.content = obj;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        w1.n_2 unit = w1.n_2.a;
+        F.q_2 composer = (F.q_2) obj;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 1 is always set on the captured flags before they pass through F.d_2.U.
+                q.K_2.b((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                return unit;
+            case 1:
+                ((Integer) obj2).intValue();
+                q.K_2.a((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                return unit;
+            default:
+                ((Integer) obj2).intValue();
+                MidiScreens.ContentPanel((e0.e_2) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.midi.ui;
+
+/**
+ * Click action that passes the item's note and row to callback.
+ */
+public final class ItemCallbackAction implements functions.Action {
+    public final int id;
+    public final functions.ComposableFunction2 callback;
+    public final AccordionButtonData item;
+
+    public ItemCallbackAction(functions.ComposableFunction2 callback, AccordionButtonData item, int id) {
+        this.id = id;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every id takes the same path: callback(note, row).
+        switch (id) {
+            case 0: {
+                AccordionButtonData item = this.item;
+                // note and row are passed as boxed Integers, without unboxing.
+                Integer note = item.note;
+                Integer row = item.row;
+                callback.invoke(note, row);
+                return base.Unit.INSTANCE;
+            }
+
+            default: {
+                AccordionButtonData item = this.item;
+                Integer note = item.note;
+                Integer row = item.row;
+                callback.invoke(note, row);
+                return base.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.midi.ui;
+
+import app.midi.model.SelectedOption;
+import app.midi.model.SheetModel;
+import java.util.List;
+
+/**
+ * Composable body for the modal sheet: a padded list whose item content is rebuilt only when one
+ * of the ten captured inputs changes.
+ */
+public final class ModalSheetContent implements I1.f {
+    public final List primaryItems;
+    public final SheetModel sheetModel;
+    public final I1.c_2 onPrimaryChange;
+    public final float primaryValue;
+    public final I1.c_2 onPrimaryValueChange;
+    public final float secondaryValue;
+    public final I1.c_2 onSecondaryValueChange;
+    public final List secondaryItems;
+    public final SelectedOption selectedOption;
+    public final I1.c_2 onSecondaryChange;
+
+    public ModalSheetContent(float primaryValue, float secondaryValue, I1.c_2 onPrimaryChange, I1.c_2 onPrimaryValueChange, I1.c_2 onSecondaryValueChange, I1.c_2 onSecondaryChange, List primaryItems, List secondaryItems, SelectedOption selectedOption, SheetModel sheetModel) {
+        this.primaryItems = primaryItems;
+        this.sheetModel = sheetModel;
+        this.onPrimaryChange = onPrimaryChange;
+        this.primaryValue = primaryValue;
+        this.onPrimaryValueChange = onPrimaryValueChange;
+        this.secondaryValue = secondaryValue;
+        this.onSecondaryValueChange = onSecondaryValueChange;
+        this.secondaryItems = secondaryItems;
+        this.selectedOption = selectedOption;
+        this.onSecondaryChange = onSecondaryChange;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj_2, Object obj_3) {
+        F.q_2 composer = (F.q_2) obj_2;
+        int changed = ((Number) obj_3).intValue();
+        // Only when bit 0x10 is set, bit 0x01 is clear and composer.x() holds does it call
+        // composer.L() instead of emitting the list. For example, 0x10 gives 16 and takes that
+        // path, while 0x11 gives 17 and does not.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            R.l_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a_2, 16, 8);
+            q.g_2 arrangement = q.j_2.g(10);
+            q.H_2 contentPadding = androidx.compose.foundation.layout.b_2.b(0.0F, 28, 7);
+            // composer.Q here and composer.p(false) below bracket the remembered-content lookup,
+            // so keep them paired.
+            composer.Q(-1385477786);
+            // Plain | rather than || makes every composer check run even after one reports a
+            // change. Short-circuiting would skip the later calls.
+            boolean inputsChanged = composer.h(this.primaryItems) | composer.f(this.sheetModel) | composer.f(this.onPrimaryChange)
+                    | composer.c(this.primaryValue) | composer.f(this.onPrimaryValueChange) | composer.c(this.secondaryValue)
+                    | composer.f(this.onSecondaryValueChange) | composer.h(this.secondaryItems) | composer.h(this.selectedOption)
+                    | composer.f(this.onSecondaryChange);
+            Object listContent = composer.G();
+            // Rebuild the list content only when an input changed or nothing is remembered yet
+            if (inputsChanged || listContent == F.l_2.a) {
+                listContent = new SheetListContent(this.primaryValue, this.secondaryValue, this.onPrimaryChange, this.onPrimaryValueChange,
+                        this.onSecondaryValueChange, this.onSecondaryChange, this.primaryItems, this.secondaryItems, this.selectedOption,
+                        this.sheetModel);
+                composer.a0(listContent);
+            }
+            composer.p(false);
+            q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, (I1.c_2) listContent, composer, 24966, 234);
+        }
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.midi.ui;
+
+import F.X0_2;
+
+/**
+ * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
+ * visible without resetting it.
+ */
+public final class NavRouteHandler implements I1.g_2 {
+    public final int kind;
+    public final v1.i_2 target;
+    public final F.d0 visible;
+
+    public NavRouteHandler(v1.i_2 target, F.d0 visible, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        // kind selects which route's screen is composed
+        switch(this.kind) {
+            case 0: {
+                l.i_2 scope = (l.i_2)scopeArg;
+                g1.h_2 entry = (g1.h_2)entryArg;
+                F.q_2 composer = (F.q_2)composerArg;
+                ((Number)changedArg).intValue();
+                J1.i_2.f(scope, "$this$composable");
+                J1.i_2.f(entry, "it");
+                X0_2 visibleState = this.visible;
+                boolean isVisible = (Boolean)visibleState.getValue();
+                composer.Q(-798617035);
+                // The LambdaAction is created only when f reports a change for visibleState or the
+                // slot still holds F.l_2.a. Otherwise the cached instance is reused.
+                boolean stateChanged = composer.f(visibleState);
+                Object cached = composer.G();
+                if(stateChanged || cached == F.l_2.a) {
+                    cached = new LambdaAction(3, visibleState);
+                    composer.a0(cached);
+                }
+
+                I1.c_2 onVisibleChange = (I1.c_2)cached;
+                composer.p(false);
+                // This route receives both the current visibility and a setter, so it is the only
+                // one that can show it.
+                PianoScreens.h(this.target, isVisible, onVisibleChange, composer, 0);
+                return w1.n_2.a;
+            }
+            case 1: {
+                l.i_2 scope = (l.i_2)scopeArg;
+                g1.h_2 entry = (g1.h_2)entryArg;
+                F.q_2 composer = (F.q_2)composerArg;
+                ((Number)changedArg).intValue();
+                J1.i_2.f(scope, "$this$composable");
+                J1.i_2.f(entry, "it");
+                F.d0 visibleState = this.visible;
+                // Entering this route forces visible to false. The write happens only when it is
+                // true, so an already hidden state is left untouched.
+                if((Boolean)visibleState.getValue()) {
+                    visibleState.setValue(Boolean.FALSE);
+                }
+
+                p1.d_2.e(this.target, composer, 0);
+                return w1.n_2.a;
+            }
+            default: {
+                l.i_2 scope = (l.i_2)scopeArg;
+                g1.h_2 entry = (g1.h_2)entryArg;
+                F.q_2 composer = (F.q_2)composerArg;
+                ((Number)changedArg).intValue();
+                J1.i_2.f(scope, "$this$composable");
+                J1.i_2.f(entry, "it");
+                F.d0 visibleState = this.visible;
+                // Same reset as kind 1, before q.K_2.l is composed.
+                if((Boolean)visibleState.getValue()) {
+                    visibleState.setValue(Boolean.FALSE);
+                }
+
+                q.K_2.l(this.target, composer, 0);
+                return w1.n_2.a;
+            }
+        }
+    }
+}

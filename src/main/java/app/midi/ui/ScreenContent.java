@@ -1,0 +1,29 @@
+package app.midi.ui;
+
+import app.midi.screens.Geometry;
+
+/**
+ * Forwards value and both flags to Geometry.StatusRow.
+ */
+public final class ScreenContent implements I1.e_2 {
+    public final int value;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final int changed;
+
+    public ScreenContent(int value, boolean z, boolean z_2, int changed) {
+        this.value = value;
+        this.firstFlag = z;
+        this.secondFlag = z_2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj_2) {
+        F.q_2 composer = (F.q_2) obj;
+        ((Number) obj_2).intValue();
+        // Bit 0 of changed is forced on, so 0 becomes 1.
+        Geometry.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));
+        return w1.n_2.a;
+    }
+}

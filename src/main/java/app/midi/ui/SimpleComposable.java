@@ -1,0 +1,35 @@
+package app.midi.ui;
+
+import app.midi.screens.Geometry;
+
+/**
+ * Variant 0 shows Geometry.PrimaryScreen; any other value shows Geometry.SecondaryScreen.
+ */
+public final class SimpleComposable implements I1.e_2 {
+    public final int variant;
+    public final int changed;
+
+    /**
+     * The first argument is changed and the second is the variant.
+     */
+    public SimpleComposable(int i, int i_3) {
+        this.variant = i_3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj_2) {
+        switch (this.variant) {
+            case 0:
+                F.q_2 composer = (F.q_2) obj;
+                ((Number) obj_2).intValue();
+                Geometry.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
+                return w1.n_2.a;
+            default:
+                F.q_2 composer2 = (F.q_2) obj;
+                ((Number) obj_2).intValue();
+                Geometry.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
+                return w1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.midi.ui;
+
+import app.ble.ConnectionState;
+import app.midi.screens.MidiScreens;
+import app.midi.theme.AppColors;
+import app.model.AudioStats;
+import app.model.SheetState;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One class serves three content bodies chosen by kind, and the three holders mean different
+ * things per kind. For kind 0 they hold a List, a ConnectionState and a Boolean. For kind 1 they
+ * hold a Boolean, a SheetState and an AudioStats. The default kind passes its holders to a kind 1
+ * instance, so they must follow the kind 1 layout.
+ */
+public final class StatusPanelContent implements I1.f {
+    public final int kind;
+    public final F.d0 devices;
+    public final F.d0 connectionState;
+    public final F.d0 bufferInfo;
+
+    public StatusPanelContent(F.d0 mutableState, F.d0 mutableState2, F.d0 mutableState3, int i) {
+        this.kind = i;
+        this.devices = mutableState;
+        this.connectionState = mutableState2;
+        this.bufferInfo = mutableState3;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        w1.n_2 unit = w1.n_2.a;
+        switch (this.kind) {
+            case 0:
+                r.c_2 itemScope = (r.c_2) obj;
+                F.q_2 composer = (F.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                J1.i_2.f(itemScope, "$this$item");
+                // The body is skipped via composer.L() only when bit 16 is set, bit 1 is clear,
+                // and composer.x() is true.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Only CONNECTED counts as connected, so CONNECTING shows as offline.
+                    MidiScreens.StatusOverview(((List) this.devices.getValue()).size(), (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED, (Boolean) this.bufferInfo.getValue(), composer, 0);
+                }
+                return unit;
+            case 1:
+                q.t_2 columnScope = (q.t_2) obj;
+                F.q_2 composer2 = (F.q_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                J1.i_2.f(columnScope, "$this$SectionCard");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    String str = (Boolean) this.devices.getValue() ? "Running" : "Stopped";
+                    composer2.Q(1515852405);
+                    long statusColor = (Boolean) this.devices.getValue() ? AppColors.active : ((C.K_2) composer2.k(C.M_2.a)).s;
+                    composer2.p(false);
+                    q.K_2.m("Engine", str, statusColor, composer2, 6, 0);
+                    SheetState sheetStateValue = (SheetState) this.connectionState.getValue();
+                    // A null SheetState shows "Not Loaded" rather than failing.
+                    q.K_2.m("SoundFont", sheetStateValue != null ? sheetStateValue.name : "Not Loaded", 0L, composer2, 6, 4);
+                    AudioStats audioStatsValue = (AudioStats) this.bufferInfo.getValue();
+                    // Without AudioStats none of the five buffer rows appear.
+                    if (audioStatsValue != null) {
+                        q.K_2.m("Buffer", audioStatsValue.bufferFrames + " frames", 0L, composer2, 6, 4);
+                        q.K_2.m("Sample Rate", audioStatsValue.sampleRate + " Hz", 0L, composer2, 6, 4);
+                        q.K_2.m("Low-Latency HW", audioStatsValue.lowLatency ? "Yes" : "No", 0L, composer2, 6, 4);
+                        q.K_2.m("Pro Audio HW", audioStatsValue.proAudio ? "Yes" : "No", 0L, composer2, 6, 4);
+                        // The cast to double avoids integer division. For example, 192 frames at
+                        // 48000 Hz is 4.0 ms, and with a base of 10 it shows "14.0 ms". A
+                        // sampleRate of 0 prints Infinity or NaN instead of throwing. The format
+                        // follows the default locale, so the decimal mark may be a comma.
+                        q.K_2.m("Est. Latency", String.format("%.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) audioStatsValue.bufferFrames / audioStatsValue.sampleRate * 1000.0) + audioStatsValue.baseLatencyMs)}, 1)), 0L, composer2, 6, 4);
+                    }
+                }
+                return unit;
+            default:
+                r.c_2 itemScope2 = (r.c_2) obj;
+                F.q_2 composer3 = (F.q_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                J1.i_2.f(itemScope2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    // The card body is a new kind 1 instance sharing these same three holders.
+                    q.K_2.j("Audio Engine", Q1.h_2.D(), N.f.b(-769764886, new StatusPanelContent(this.devices, this.connectionState, this.bufferInfo, 1), composer3), composer3, 390);
+                }
+                return unit;
+        }
+    }
+}

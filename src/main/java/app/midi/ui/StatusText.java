@@ -1,0 +1,36 @@
+package app.midi.ui;
+
+import C.n2;
+import C.q2;
+import C.r2;
+
+public final class StatusText implements I1.e_2 {
+    public final long color;
+    public final String text;
+    public final boolean useCustomColor;
+
+    public StatusText(boolean z, long j, String str) {
+        this.useCustomColor = z;
+        this.color = j;
+        this.text = str;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        // Skipping needs bit 2 set, bit 1 clear, and x() true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            R.l_2 modifier = androidx.compose.foundation.layout.b_2.f(R.i_2.a, 10, 6);
+            x0.C_2 body2 = ((q2) composer.k(r2.a)).n;
+            composer.Q(-1365888435);
+            // When useCustomColor is false, the stored color is ignored and the theme's s color is
+            // used.
+            long textColor = this.useCustomColor ? this.color : ((C.K_2) composer.k(C.M_2.a)).s;
+            composer.p(false);
+            n2.b(this.text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 48, 0, 65528);
+        }
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.midi.ui;
+
+import C.n2;
+import C.q2;
+import C.r2;
+
+import F.Y0_2;
+
+/**
+ * A column of a title in the theme's s color and a subtitle in the given color, 4 apart.
+ */
+public final class TitleSubtitleText implements I1.e_2 {
+    public final String subtitle;
+    public final long subtitleColor;
+    public final String title;
+
+    public TitleSubtitleText(String str, String str2, long j) {
+        this.title = str;
+        this.subtitle = str2;
+        this.subtitleColor = j;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            R.l_2 modifier = androidx.compose.foundation.layout.b_2.f(R.i_2.a, 10, 8);
+            R.b_2 alignment = R.a.q;
+            q.s_2 measurePolicy = q.q_2.a(q.j_2.g(4), alignment, composer, 54);
+            int compositeKeyHash = composer.P_3;
+            F.o0_2 localMap = composer.m();
+            R.l_2 materialized = R.m_2.c(composer, modifier);
+            p0.j_2.c.getClass();
+            p0.n_2 factory = p0.i_2.b;
+            // U() is matched by p(true) at the end; the two texts are emitted between them.
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            F.d_2.R(composer, p0.i_2.e, measurePolicy);
+            F.d_2.R(composer, p0.i_2.d, localMap);
+            p0.h_2 setter = p0.i_2.f;
+            // The key hash goes through setter only when O is true or G() differs from it, so an
+            // unchanged hash is not written again.
+            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+                F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setter);
+            }
+            F.d_2.R(composer, p0.i_2.c, materialized);
+            Y0_2 typographyLocal = r2.a;
+            x0.C_2 body2 = ((q2) composer.k(typographyLocal)).o;
+            String text = this.title;
+            long titleColor = ((C.K_2) composer.k(C.M_2.a)).s;
+            n2.b(text, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 0, 0, 65530);
+            x0.C_2 subtitleStyle = ((q2) composer.k(typographyLocal)).m;
+            // The subtitle color is used as given; unlike the title's, it does not come from the
+            // theme.
+            n2.b(this.subtitle, null, this.subtitleColor, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+            composer.p(true);
+        }
+        return w1.n_2.a;
+    }
+}

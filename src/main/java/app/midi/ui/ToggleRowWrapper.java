@@ -1,0 +1,26 @@
+package app.midi.ui;
+
+/**
+ * Re-runs q.K_2.n with the captured label, selected flag and colour, and with changedFlags, bit 1
+ * set.
+ */
+public final class ToggleRowWrapper implements I1.e_2 {
+    public final String label;
+    public final boolean selected;
+    public final long color;
+    public final int changedFlags;
+
+    public ToggleRowWrapper(String str, boolean z, long j, int i) {
+        this.label = str;
+        this.selected = z;
+        this.color = j;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        q.K_2.n(this.label, this.selected, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.midi.ui;
+
+import app.ble.ConnectionState;
+import app.midi.model.BleDevice;
+import app.midi.screens.Geometry;
+
+/**
+ * Forwards the stored flags, state, device and callback to Geometry.ConnectionStatus.
+ */
+public final class ToggleScreenContent implements I1.e_2 {
+    public final boolean firstFlag;
+    public final ConnectionState connectionState;
+    public final BleDevice device;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final I1.a onAction;
+    public final int changed;
+
+    public ToggleScreenContent(boolean z, ConnectionState connectionState, BleDevice device, boolean z_2, boolean z_3, I1.a onAction, int i) {
+        this.firstFlag = z;
+        this.connectionState = connectionState;
+        this.device = device;
+        this.secondFlag = z_2;
+        this.thirdFlag = z_3;
+        this.onAction = onAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj_2) {
+        ((Number) obj_2).intValue();
+        // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
+        // becomes 7.
+        Geometry.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.midi.ui;
+
+/**
+ * Re-runs q.K_2.e with the captured booleans and with changedFlags, bit 1 set.
+ */
+public final class ToggleSectionWrapper implements I1.e_2 {
+    public final boolean enabled;
+    public final boolean selected;
+    public final int changedFlags;
+
+    public ToggleSectionWrapper(int i, boolean z, boolean z2) {
+        this.enabled = z;
+        this.selected = z2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        q.K_2.e(this.enabled, this.selected, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,780 @@
+package app.viewmodel;
+
+import S1.z;
+
+import V1.A;
+import V1.K_2;
+import V1.u_2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanSettings;
+import android.media.midi.MidiDevice;
+import android.media.midi.MidiManager;
+import android.media.midi.MidiOutputPort;
+import android.media.midi.MidiReceiver;
+import android.os.ParcelUuid;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import audio.AudioEngine;
+import audio.FluidSynth;
+import audio.Geometry;
+
+import app.ble.ConnectionState;
+import app.ble.MidiController;
+import app.ble.MidiDeviceConnection;
+import app.ble.MidiFailureRunnable;
+
+import com.sellelio.midiplayer.RokoTMIDIApplication;
+import com.sellelio.midiplayer.midi.NativeMidiBridge;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import logging.AppLog;
+import logging.LogLevel;
+
+import model.ActiveNote;
+import model.Preset;
+import model.SelectedOption;
+import model.SheetState;
+
+import soundfont.SoundFontManager;
+
+import app.midi.ui.EffectSettingsAction;
+
+/**
+ * ViewModel for managing MIDI player state and device connections.
+ *
+ * This ViewModel is responsible for:
+ * - Managing BLE and USB MIDI device discovery and connection
+ * - Providing state flows for UI components
+ * - Handling MIDI event processing
+ * - Coordinating audio playback
+ * - Scanning and parsing SoundFont files
+ * - Managing instruments and note state
+ *
+ * @see AudioEngine
+ * @see MidiController
+ * @see SoundFontManager
+ */
+public final class AppViewModel extends ViewModel {
+
+    public final AudioEngine audioEngine;
+    public final MidiController midiManager;
+    public final MidiDeviceConnection bleMidiScanner;
+    public final K_2 bleDevicesState;
+    public final u_2 bleDevices;
+    public final K_2 selectedInstrumentState;
+    public final u_2 selectedInstrument;
+    public final K_2 midiDevicesState;
+    public final u_2 midiDevices;
+    public final K_2 instrumentsState;
+    public final u_2 instruments;
+    public final K_2 pendingInstrumentState;
+    public final K_2 pendingSoundFontState;
+    /**
+     * Written from CC 102 messages by MidiEventHandler. It is 0 until the first one arrives.
+     */
+    public int controlValue;
+    public final K_2 presetsState;
+    public final K_2 scanningState;
+    public final u_2 scanning;
+    public final K_2 connectingState;
+    public final K_2 statusMessageState;
+    public final u_2 statusMessage;
+    public final K_2 activeNotesState;
+    public final u_2 activeNotes;
+    public final K_2 soundFontsState;
+    public final u_2 soundFonts;
+    public final K_2 selectedSoundFontState;
+    public final u_2 selectedSoundFont;
+    public final K_2 heldNotesState;
+    public final u_2 heldNotes;
+    public final K_2 reverbState;
+    public final u_2 reverb;
+
+    public final K_2 chorusState;
+    public final u_2 chorus;
+
+
+
+    /**
+     * The application must already hold its audio engine, MIDI manager and SoundFont manager. The
+     * first one found null makes construction throw.
+     */
+    public AppViewModel(RokoTMIDIApplication application) {
+
+
+        // ======================================================================================
+        // Managers
+        // ======================================================================================
+
+        // The audio engine
+        AudioEngine audioEngine2 = application.audioEngine;
+        if (audioEngine2 != null) {
+            this.audioEngine = audioEngine2;
+
+
+            // The MIDI device manager
+            MidiController midiManager2 = application.midiManager;
+            if (midiManager2 != null) {
+                this.midiManager = midiManager2;
+
+
+                // The SoundFont manager
+                SoundFontManager soundFontManager = application.soundFontManager;
+                if (soundFontManager != null) {
+
+
+
+                    // BLE Scanner
+                    this.bleMidiScanner = new MidiDeviceConnection(application, audioEngine);
+
+                    // Initialize the state flows
+                    this.bleDevicesState = A.b(x1.s_2.d);
+                    this.bleDevices = new u_2(bleDevicesState);
+
+                    this.midiDevicesState = A.b(x1.s_2.d);
+                    this.midiDevices = new u_2(midiDevicesState);
+
+                    this.selectedInstrumentState = A.b(null);
+                    this.selectedInstrument = new u_2(selectedInstrumentState);
+
+                    this.instrumentsState = A.b(x1.s_2.d);
+                    this.instruments = new u_2(instrumentsState);
+
+                    this.pendingInstrumentState = A.b(null);
+                    this.pendingSoundFontState = A.b(null);
+
+                    this.presetsState = A.b(x1.s_2.d);
+
+                    this.scanningState = A.b(Boolean.FALSE);
+                    this.scanning = new u_2(scanningState);
+
+                    this.connectingState = A.b(Boolean.FALSE);
+
+                    this.statusMessageState = A.b(null);
+                    this.statusMessage = new u_2(statusMessageState);
+
+                    this.activeNotesState = A.b(null);
+                    this.activeNotes = new u_2(activeNotesState);
+
+                    // SoundFont management state
+                    this.soundFontsState = A.b(x1.s_2.d);
+                    this.soundFonts = new u_2(soundFontsState);
+
+                    this.selectedSoundFontState = A.b(null);
+                    this.selectedSoundFont = new u_2(selectedSoundFontState);
+
+                    this.heldNotesState = A.b(x1.u_2.d);
+                    this.heldNotes = new u_2(heldNotesState);
+
+                    // Initialize effects state from the audio engine
+                    this.reverbState = A.b(audioEngine.reverb);
+                    this.reverb = new u_2(reverbState);
+
+                    this.chorusState = A.b(audioEngine.chorus);
+                    this.chorus = new u_2(chorusState);
+
+
+                    // Connect devices listener
+                    midiManager.onDevicesChanged = new EffectSettingsAction(this, 3);
+                    bleMidiScanner.stateListener = new EffectSettingsAction(this, 4);
+
+
+                    // Start state collection
+                    z.o(ViewModelKt.getViewModelScope(this), null, null, new BleDeviceCollector ( this, null ), 3);
+                    z.o(ViewModelKt.getViewModelScope(this), null, null, new MidiDeviceCollector ( this, null ), 3);
+                    z.o(ViewModelKt.getViewModelScope(this), null, null, new StatusCollector ( this, null ), 3);
+
+
+                    // Scan for SoundFonts
+                    soundFontManager.scan();
+
+
+                    // Process soundFontPaths into SheetState list
+                    Iterable iterable = (Iterable) soundFontManager.soundFontPaths;
+                    Collection arrayList = new ArrayList();
+                    for (Object obj : iterable) {
+
+                        SheetState soundFontSheet =  toSoundFontInfo(((String) obj)) ;
+
+                        // Unreadable paths yield null and are left out of the list.
+                        if (soundFontSheet != null) {
+                            ( (ArrayList) arrayList ).add(soundFontSheet);
+                        }
+                    }
+
+                    K_2 soundFontsState2 = this.soundFontsState;
+                    soundFontsState2.getClass();
+                    soundFontsState2.j(null, (List) arrayList);
+
+                    // Load the first SoundFont found
+                    SheetState firstSoundFont = (SheetState) x1.k_2.W(
+                            (List) soundFontsState2.getValue());
+                    // With no readable SoundFont there is nothing to load, and the instrument list
+                    // stays empty.
+                    if (firstSoundFont != null) {
+                        // Runs on the calling thread. The file is parsed and a synth is built
+                        // before the constructor returns.
+                        loadSoundFont(firstSoundFont);
+                    }
+
+
+                    // Log
+                    String message = "Found " + ((List) soundFontsState2.getValue()).size() +
+                            " SoundFont(s)";
+                    J1.i_2.f(message, "message");
+                    Log.i("SynthApp." + "AppViewModel", message);
+
+
+                    Log.i("SynthApp." + "AppViewModel", "AppViewModel initialized");
+                    return;
+                } else {
+                    J1.i_2.j("soundFontManager");
+                    throw null;
+                }
+            } else {
+                J1.i_2.j("midiManager");
+                throw null;
+            }
+        } else {
+            J1.i_2.j("audioEngine");
+            throw null;
+        }
+    }
+
+
+
+    /** Builds the SoundFont entry for a readable file, named after the file without its extension. */
+    private static SheetState toSoundFontInfo(String str) {
+
+
+        // Stays null for an unreadable file, and callers skip that entry.
+        SheetState soundFontSheet = null;
+
+        File Soundfont = new File(str);
+
+        if (Soundfont.canRead()) {
+            String name = Soundfont.getName();
+            J1.i_2.e(name, "getName(...)");
+
+            int i = R1.k_2.L(name);
+
+            String string = ".";
+
+            int i2 = name.lastIndexOf(string, i);
+            // A name without a dot is kept whole.
+            String substring = i2 != -1 ? name.substring(0, i2) : name;
+            J1.i_2.e(substring, "substring(...)");
+            // The stored size is the file length in bytes at the time it was checked.
+            soundFontSheet = new SheetState(substring, str, Soundfont.length());
+        }
+
+        return soundFontSheet;
+
+    }
+
+
+
+    public final void selectInstrument(SelectedOption selectedOption) {
+        String path = selectedOption.path;
+
+        J1.i_2.f(selectedOption, "instrument");
+
+
+        int i = selectedOption.program;
+        int i2 = selectedOption.bank;
+        String message = "Selecting instrument: " + selectedOption.name + " (program: " + i + ", bank: " + i2 +
+                ")";
+
+        AppLog.debug(message);
+
+        // Load the instrument using the engine
+        AudioEngine audioEngine = this.audioEngine;
+
+        audioEngine.getClass();
+        J1.i_2.f(path, "path");
+        int program = i;
+        int bank = i2;
+        String message2 = "Loading SoundFont via FluidSynth: " + path + ", program: " + program + ", bank: " + bank;
+        AppLog.info(message2);
+
+        try {
+            // A new synth is built for every selection and takes over only after it loads. A
+            // failed load leaves the previous synth and selection in place.
+            FluidSynth FluidSynth = new FluidSynth(audioEngine.sampleRate, audioEngine.gain);
+
+            if (!FluidSynth.loadSoundFont(path)) {
+                String string = "FluidSynth could not load SoundFont: " + path;
+                J1.i_2.f(string, "message");
+                Log.w("SynthApp." + "AudioEngine", string);
+
+                // This synth never took over, so it is closed here.
+                FluidSynth.close();
+
+            } else {
+                FluidSynth.selectProgram(0, bank, program);
+                // The new synth gets the current reverb and chorus, so effect settings carry
+                // across instrument changes.
+                FluidSynth.setReverb(audioEngine.reverb);
+                FluidSynth.setChorus(audioEngine.chorus);
+
+                // Replace the previous synth
+                FluidSynth previous = audioEngine.synth;
+                // The engine points at the new synth before the old one is closed, so it never
+                // holds a closed instance.
+                audioEngine.synth = FluidSynth;
+                if ( previous != null) {
+                    previous.close();
+                }
+
+                audioEngine.loadedPath = path;
+                audioEngine.loadedProgram = program;
+                audioEngine.loadedBank = bank;
+                AppLog.info("FluidSynth SoundFont loaded successfully");
+
+                // Update state
+                K_2 selectedInstrumentState = this.selectedInstrumentState;
+                selectedInstrumentState.getClass();
+                selectedInstrumentState.j(null, selectedOption);
+
+                // Success
+                statusMessageState.i(null);
+                return;
+            }
+        } catch (Exception ex) {
+            Log.e("SynthApp." + "AudioEngine", "Failed to load SoundFont", ex);
+        }
+
+        // Reached after a failed load or an exception. The selected instrument is left unchanged.
+        statusMessageState.i("Failed to load " + selectedOption.name);
+    }
+
+    public final void loadSoundFont(SheetState soundFont) {
+
+        String path2 ;
+
+        K_2 instrumentsState;
+        SelectedOption firstInstrument;
+
+        J1.i_2.f(soundFont, "soundFont");
+
+        // Update state
+        K_2 selectedSoundFontState = this.selectedSoundFontState;
+        selectedSoundFontState.getClass();
+        // Set before parsing, so it changes even when the file turns out to be missing or invalid.
+        selectedSoundFontState.j(null, soundFont);
+
+
+        path2 = soundFont.path;
+
+        // Presets parsed from the file
+        ArrayList objPresets = new ArrayList();
+
+
+        // A missing file or a file that is not a SoundFont leaves the list empty,
+        // otherwise an empty result falls back to a default preset
+        parse:
+        {
+            try {
+                File file8 = new File(path2);
+                if (!file8.exists()) {
+
+                    String string = "SoundFont file not found: " + path2;
+                    J1.i_2.f(string, "message");
+                    Log.w("SynthApp." + "SoundFontParser", string);
+
+                    break parse;
+                }
+
+                RandomAccessFile raf = new RandomAccessFile(file8, "r");
+                Throwable failure = null;
+
+                try {
+                    byte[] header = new byte[4];
+                    raf.read(header);
+                    String riffId = new String(header, R1.b_2.a);
+                    if (!riffId.equals("RIFF")) {
+
+
+                        String f2 = "Invalid RIFF header: " + riffId;
+                        J1.i_2.f(f2, "message");
+                        Log.w("SynthApp." + "SoundFontParser", f2);
+
+                        break parse;
+                    }
+                    // Skips the RIFF size field, so the form type is read next.
+                    raf.skipBytes(4);
+                    byte[] sfbk = new byte[4];
+                    raf.read(sfbk);
+                    String VerifySoundFont = new String(sfbk, R1.b_2.a);
+                    if (!VerifySoundFont.equals("sfbk")) {
+
+                        String sfbk2 = "Not a SoundFont file: " + VerifySoundFont;
+                        J1.i_2.f(sfbk2, "message");
+                        Log.w("SynthApp." + "SoundFontParser", sfbk2);
+
+                        break parse;
+                    }
+                    // Each chunk is a 4-byte id, a 4-byte little-endian size, then the data. The
+                    // loop stops at the end of the file or on a short read.
+                    while (raf.getFilePointer() < raf.length()) {
+                        byte[] chunkId = new byte[4];
+                        if (raf.read(chunkId) < 4) {
+                            break;
+                        }
+                        byte[] chunkSize = new byte[4];
+                        if (raf.read(chunkSize) < 4) {
+                            break;
+                        }
+                        int size = ByteBuffer.wrap(chunkSize).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                        if (new String(chunkId, R1.b_2.a).equals("LIST")) {
+                            byte[] listType = new byte[4];
+                            raf.read(listType);
+                            // The 4-byte list type is counted in the LIST size, so size - 4 bytes
+                            // remain after reading it. With a size of 100, the pdta data ends 96
+                            // bytes past the current position.
+                            if (new String(listType, R1.b_2.a).equals("pdta")) {
+                                // Parse preset information from pdta chunk
+
+                                objPresets.addAll(Geometry.readPresets(raf, (raf.getFilePointer() + size) - 4));
+                            } else {
+                                // Skips the rest of any other LIST chunk, whose type was already
+                                // read.
+                                raf.skipBytes(size - 4);
+                            }
+                        } else {
+                            raf.skipBytes(size);
+                        }
+                    }
+                } catch (Throwable t) {
+                    failure = t;
+                    throw t;
+                } finally {
+                    Q1.h_2.m(raf, failure);
+                }
+
+                String message = "Parsed " + objPresets.size() + " presets from " + file8.getName();
+                J1.i_2.f(message, "message");
+                Log.i("SynthApp." + "SoundFontParser", message);
+
+            } catch (Exception e2) {
+                String str32 = "Error parsing SoundFont: " + e2.getMessage();
+                J1.i_2.f(str32, "message");
+                Log.e("SynthApp." + "SoundFontParser", str32);
+            }
+
+            // Also reached after a read error, so a damaged file still gets the default preset. A
+            // missing or non-SoundFont file does not.
+            if (objPresets.isEmpty()) {
+                // Add a default instrument if none were found
+                objPresets.add(new Preset(0, 0, "Default"));
+            }
+        }
+
+
+        Iterable<Preset> iterable = (Iterable<Preset>) objPresets;
+        Collection arrayList2 = new ArrayList(x1.m_2.R(iterable, 10));
+
+        for (Preset Preset : iterable) {
+            Preset preset = Preset;
+            SelectedOption selectedInstrument =
+                    new SelectedOption(
+                            preset.bank,
+                            preset.program,
+                            preset.name,
+                            path2
+                    );
+
+            ( (ArrayList) arrayList2 ).add(selectedInstrument);
+        }
+        // Replaces the whole instrument list with this file's entries, all carrying its path.
+        instrumentsState = this.instrumentsState;
+        instrumentsState.getClass();
+        instrumentsState.j(null, (List)arrayList2);
+
+        // Log the number of parsed instruments
+        String message = "Parsed " + ((List) instrumentsState.getValue()).size() + " instruments from " +
+                soundFont.name;
+        J1.i_2.f(message, "message");
+        Log.i("SynthApp." + "AppViewModel", message);
+
+        // Select the first option by default
+        firstInstrument = (SelectedOption) x1.k_2.W((List) instrumentsState.getValue());
+        // Each load selects its first instrument, replacing any earlier choice.
+        if (firstInstrument != null) {
+            selectInstrument(firstInstrument);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+
+
+        try {
+
+            // Stop audio
+            Log.i("SynthApp." + "AppViewModel", "Stopping app systems...");
+            AudioEngine audioEngine = this.audioEngine;
+
+
+            // Audio is stopped before any device is closed.
+            audioEngine.stop();
+            audioEngine.destroy();
+
+            // Stop scanning
+            K_2 scanningState = this.scanningState;
+            Boolean scanBoolean = Boolean.FALSE;
+            scanningState.getClass();
+            scanningState.j(null, scanBoolean);
+
+
+            // Disconnect from MIDI devices
+            MidiController midiManager = this.midiManager;
+
+            // Sessions are closed and cleared under the map's own lock.
+            synchronized (midiManager.sessions) {
+
+                Iterator it = midiManager.sessions.values().iterator();
+                while (it.hasNext()) {
+                    long j = ((Number) it.next()).longValue();
+                    NativeMidiBridge.INSTANCE.closeSession(j);
+                }
+
+                midiManager.sessions.clear();
+            }
+
+            Iterator it2 = midiManager.outputPorts.entrySet().iterator();
+            while (true) {
+
+                if ( !it2.hasNext() ) {
+                    break;
+                }
+
+                Map.Entry entrySession = (Map.Entry) it2.next();
+                String id = (String) entrySession.getKey();
+                MidiOutputPort port = (MidiOutputPort) entrySession.getValue();
+                // The receiver is removed from the map and disconnected before its port is closed.
+                MidiReceiver receiver = (MidiReceiver) midiManager.receivers.remove(id);
+                if (receiver != null) {
+                    port.disconnect(receiver);
+                }
+
+
+                port.close();
+            }
+
+            // The maps are cleared only after each entry in them has been closed.
+            midiManager.outputPorts.clear();
+            Iterator it3 = midiManager.devices.values().iterator();
+            while ( true ) {
+
+                if ( !it3.hasNext() ) {
+                    break;
+                }
+
+                MidiDevice device = (MidiDevice) it3.next();
+                device.close();
+            }
+
+            midiManager.devices.clear();
+            midiManager.resetState();
+
+            AppLog.event("Disconnected from all devices");
+
+            NativeMidiBridge bridge = NativeMidiBridge.INSTANCE;
+            if (NativeMidiBridge.isSupported()) {
+
+
+                // The sink is cleared under the bridge lock, and only when the bridge is
+                // supported.
+                synchronized (NativeMidiBridge.lock) {
+                    NativeMidiBridge.sink = null;
+                }
+            }
+
+            MidiManager midiManagerSystem = midiManager.systemManager;
+            if (midiManagerSystem != null) {
+                // Stops further device change callbacks from reaching the manager after shutdown.
+                midiManagerSystem.unregisterDeviceCallback(midiManager.deviceCallback);
+            }
+
+            AppLog.event("MIDI system shut down");
+
+            MidiDeviceConnection BleMidiScanner = this.bleMidiScanner;
+            BleMidiScanner.stateListener = null;
+
+
+            // Disconnect from existing BLE devices
+            K_2 connectingState = this.connectingState;
+            Boolean disconnectingBLE = Boolean.FALSE;
+            connectingState.getClass();
+            connectingState.j(null, disconnectingBLE);
+            BleMidiScanner.stopScan();
+            BleMidiScanner.release();
+
+            AppLog.debug("App systems stopped");
+
+        } catch (Throwable throwable) {
+            // Any failure is rethrown unchanged, checked or not, and the steps after it do not
+            // run.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void startScan() {
+
+        MidiDeviceConnection BleMidiScanner;
+
+        BleMidiScanner = this.bleMidiScanner;
+
+
+        // Bluetooth Permissions
+        if (!BleMidiScanner.hasPermissions()) {
+            K_2 errorState = BleMidiScanner.errorState;
+            errorState.getClass();
+            errorState.j(null, "Bluetooth permissions not granted");
+            AppLog.log("Cannot scan: permissions not granted", LogLevel.WARNING);
+
+        } else {
+
+            BluetoothAdapter bluetoothAdapter;
+
+            // A missing adapter is treated like a disabled one.
+            if (!((bluetoothAdapter = BleMidiScanner.adapter) != null && bluetoothAdapter.isEnabled())) {
+                K_2 errorState2 = BleMidiScanner.errorState;
+                errorState2.getClass();
+                errorState2.j(null, "Bluetooth is not enabled");
+                AppLog.log("Cannot scan: Bluetooth not enabled", LogLevel.WARNING);
+
+            }
+
+            // Reset state
+            else {
+                // Any running scan is stopped first, so a repeated call restarts with an empty
+                // device list.
+                BleMidiScanner.stopScan();
+
+                // Reset the devices state
+                K_2 devicesState = BleMidiScanner.devicesState;
+                List EMPTY = x1.s_2.d;
+                devicesState.getClass();
+                devicesState.j(null, EMPTY);
+
+                K_2 scanActiveState = BleMidiScanner.scanActiveState;
+                Boolean Bool = Boolean.TRUE;
+                scanActiveState.getClass();
+                scanActiveState.j(null, Bool);
+
+                K_2 connectionState = BleMidiScanner.connectionState;
+                ConnectionState scanning = ConnectionState.SCANNING;
+                connectionState.getClass();
+                connectionState.j(null, scanning);
+
+
+                K_2 errorState3 = BleMidiScanner.errorState;
+                errorState3.i(null);
+
+
+                // Start scanning for devices with the MIDI Bluetooth LE service UUID
+                BleMidiScanner.bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
+
+
+                // Devices filtered by the MIDI Bluetooth LE service UUID
+                ScanFilter filterBuilder = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(MidiDeviceConnection.SERVICE_UUID)).build();
+                // Mode 2 is SCAN_MODE_LOW_LATENCY. A report delay of 0 delivers each result at
+                // once instead of in batches.
+                ScanSettings settingsBuilder = new ScanSettings.Builder().setScanMode(2).setReportDelay(0).build();
+                try {
+
+                    BluetoothLeScanner bluetoothLeScanner = BleMidiScanner.bluetoothLeScanner;
+                    if (bluetoothLeScanner != null) {
+                        bluetoothLeScanner.startScan(Geometry.filterList(filterBuilder), settingsBuilder, BleMidiScanner.scanCallback);
+                    }
+                    AppLog.log("Started BLE scan for MIDI devices", LogLevel.INFO);
+
+                    MidiFailureRunnable ScanTimeout = new MidiFailureRunnable(BleMidiScanner, 0);
+                    BleMidiScanner.scanTimeout = ScanTimeout;
+                    // Fires 15000 ms (15 s) after the scan starts. The runnable is kept in
+                    // scanTimeout.
+                    BleMidiScanner.handler.postDelayed(ScanTimeout, 15000L);
+
+                }
+                catch (Exception e2) {
+
+                    // Rolls back the state set above to not scanning and disconnected, and leaves
+                    // an error message.
+                    Log.e("SynthApp." + "BLEMIDIScanner", "Failed to start scan", e2);
+                    K_2 errorState4 = BleMidiScanner.errorState;
+                    errorState4.i("Failed to start scan: " + e2.getMessage());
+
+
+                    K_2 scanActiveState2 = BleMidiScanner.scanActiveState;
+                    Boolean stopped = Boolean.FALSE;
+
+                    scanActiveState2.getClass();
+                    scanActiveState2.j(null, stopped);
+
+                    K_2 connectionState2 = BleMidiScanner.connectionState;
+                    ConnectionState disconnected = ConnectionState.DISCONNECTED;
+                    connectionState2.getClass();
+                    connectionState2.j(null, disconnected);
+                }
+            }
+        }
+    }
+
+
+    public final void stopNote(int note, int channel) {
+        // The engine always gets 0 as the second argument. The channel only picks which held entry
+        // to drop.
+        this.audioEngine.noteOff(note, 0);
+        K_2 heldNotesState = this.heldNotesState;
+        Iterable iterable = (Iterable) heldNotesState.getValue();
+        Collection arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            ActiveNote activeNote = (ActiveNote) obj;
+            // An entry is dropped only when both note and channel match. The same note held on
+            // another channel stays.
+            if (activeNote.note != note || activeNote.channel != channel) {
+                ( (ArrayList) arrayList ).add(obj);
+            }
+        }
+        Set Set = x1.k_2.n0((List) arrayList);
+        heldNotesState.getClass();
+        heldNotesState.j(null, Set);
+    }
+
+    public static void pressNote(AppViewModel appViewModel, int i, int i2) {
+
+        AudioEngine audioEngine = appViewModel.audioEngine;
+
+        // Always passes 100 and 0 to the engine. i2 is stored only in the held entry.
+        audioEngine.noteOn(i, 100, 0);
+        ActiveNote ActiveNote = new ActiveNote(i, i2);
+        K_2 heldNotesState = appViewModel.heldNotesState;
+        heldNotesState.j(null, x1.y_2.M((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        // The cast is erased at run time, so the original throwable is thrown unchanged. The
+        // RuntimeException return type lets callers write throw in front of the call.
+        throw (T) throwable;
+    }
+}

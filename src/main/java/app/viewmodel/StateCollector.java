@@ -1,0 +1,87 @@
+package app.viewmodel;
+
+import V1.K_2;
+import V1.f;
+
+import java.util.List;
+
+import model.SelectedOption;
+
+import w1.n_2;
+
+/**
+ * Routes each collected value by stateIndex. Index 0 goes to the BLE device list, 1 to the MIDI
+ * device list and 2 to the status message. Any other index goes to instrument auto-selection.
+ */
+public final class StateCollector implements f {
+
+
+    public final int stateIndex;
+    public final AppViewModel viewModel;
+
+
+
+    public StateCollector ( AppViewModel viewModel, int index) {
+
+
+        this.stateIndex = index;
+        this.viewModel = viewModel;
+    }
+
+
+
+    @Override
+    public final Object h(Object obj, A1.d_2 continuation) {
+
+
+        switch (stateIndex) {
+
+            case 0:
+                List list = (List) obj;
+
+                K_2 bleDevicesState = viewModel.bleDevicesState;
+                bleDevicesState.i((List) list);
+
+                return n_2.a;
+
+
+            case 1:
+                List list2 = (List) obj;
+
+                K_2 midiDevicesState = viewModel.midiDevicesState;
+                midiDevicesState.i((List) list2);
+
+                return n_2.a;
+
+
+            case 2:
+                String str = (String) obj;
+                // A null message is dropped, so the last status stays in place.
+                if (str != null) {
+                    K_2 statusMessageState = viewModel.statusMessageState;
+                    statusMessageState.getClass();
+                    statusMessageState.j(null, str);
+                }
+
+                return n_2.a;
+
+
+            default:
+                List list3 = (List) obj;
+                // An empty list or an existing selection leaves the choice unchanged. This never
+                // overrides an instrument already selected.
+                if (!list3.isEmpty()) {
+                    AppViewModel AppViewModel = viewModel;
+                    if (((K_2) AppViewModel.selectedInstrument.d)
+                            .getValue() == null) {
+                        AppViewModel.selectInstrument((SelectedOption) x1.k_2.V((List) list3));
+                    }
+                }
+
+                return n_2.a;
+
+        }
+
+    }
+
+}

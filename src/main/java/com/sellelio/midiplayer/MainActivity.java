@@ -1,0 +1,87 @@
+package com.sellelio.midiplayer;
+
+import I1.c_2;
+
+import R1.e_2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.I_2;
+
+import app.content.ActivityContent;
+
+import b.F_2;
+import b.G_2;
+import b.m_2;
+import b.o_2;
+import b.p_2;
+import b.q_2;
+import b.r_2;
+import b.s_2;
+
+import c.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.layer.f0_2;
+
+public final class MainActivity extends m_2 {
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        c_2 textStyle = F_2.f;
+        G_2 systemBarStyleDark$default = new G_2(0, 0, textStyle);
+        G_2 systemBarStyleLight$default = new G_2(o_2.a, o_2.b, textStyle);
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        // Both flags are computed from the same resources by the same call.
+        boolean zBooleanValue = ((Boolean) textStyle.g(resources)).booleanValue();
+        Resources resources2 = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        boolean zBooleanValue2 = ((Boolean) textStyle.g(resources2)).booleanValue();
+        int i = Build.VERSION.SDK_INT;
+        // Picks the implementation by API level: 30 and up, 29, 28, and below that the base one.
+        p_2 edgeToEdgeImplApi28 = i >= 30 ? new s_2() : i >= 29 ? new r_2() : i >= 28 ? new q_2() : new p_2();
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdgeImplApi28.b(systemBarStyleDark$default, systemBarStyleLight$default, window, decorView, zBooleanValue, zBooleanValue2);
+        Window window2 = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        // Runs after the bar styles have been applied to the same window.
+        edgeToEdgeImplApi28.a(window2);
+        N.a composableLambda = new N.a(-1357889544, new ActivityContent(this, 2), true);
+        ViewGroup.LayoutParams layoutParams = d_2.a;
+        // If an earlier setContentView already installed this view at the content root, only its
+        // content is replaced and the owner tags below are skipped.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        f0_2 layerView = childAt instanceof f0_2 ? (f0_2) childAt : null;
+        if (layerView != null) {
+            layerView.setParentCompositionContext(null);
+            layerView.setContent(composableLambda);
+            return;
+        }
+        f0_2 layerView2 = new f0_2(this);
+        layerView2.setParentCompositionContext(null);
+        layerView2.setContent(composableLambda);
+        View decorView2 = getWindow().getDecorView();
+        // Each owner tag is set only when absent, so owners already on the decor view are kept.
+        // They are set before setContentView so they are in place when the view is attached.
+        if (I_2.f(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (I_2.g(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (e_2.u(decorView2) == null) {
+            decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(layerView2, layoutParams);
+    }
+}
