@@ -50,7 +50,7 @@ public final class ConnectErrorRunnable implements Runnable {
                 midiDeviceConnection.errorState.i("Scan failed: error " + status);
                 // A scan failure also clears the scanning flag but leaves the device state as it
                 // is.
-                K_2 scanningState = midiDeviceConnection.scanningState;
+                K_2 scanningState = midiDeviceConnection.scanActiveState;
                 scanningState.j(null, Boolean.FALSE);
                 K_2 connectionState = midiDeviceConnection.connectionState;
                 connectionState.j(null, ConnectionState.DISCONNECTED);

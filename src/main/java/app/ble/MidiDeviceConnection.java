@@ -37,20 +37,21 @@ public final class MidiDeviceConnection {
    public static final UUID DESCRIPTOR_UUID;
    public final RokoTMIDIApplication app;
    public final AudioEngine repository;
-   public final K_2 _isScanning;
+   public final K_2 scanActiveState;
    public final u_2 isScanning;
    public final K_2 _discoveredDevices;
    public final u_2 discoveredDevices;
-   public final K_2 _errorMessage;
+   public final K_2 errorState;
    public final u_2 errorMessage;
    public final K_2 _connectionState;
    public final u_2 connectionState;
    public final K_2 _bluetoothError;
    public final u_2 bluetoothError;
    public final u_2 isBluetoothEnabled;
+   public final K_2 deviceState;
    public final BluetoothAdapter bluetoothAdapter;
    public final Handler mainHandler;
-   public BluetoothLeScanner leScanner;
+   public BluetoothLeScanner bluetoothLeScanner;
    public BluetoothGatt gatt;
    public BluetoothGattCharacteristic midiCharacteristic;
    public final ScanCallbackListener scanCallback;
@@ -78,13 +79,13 @@ public final class MidiDeviceConnection {
       Boolean falseValue = Boolean.FALSE;
 
       K_2 _isScanning = A.b(falseValue);
-      this._isScanning = _isScanning;
+      this.scanActiveState = _isScanning;
       this.isScanning = new u_2(_isScanning);
       K_2 _discoveredDevices = A.b(x1.s_2.d);
       this._discoveredDevices = _discoveredDevices;
       this.discoveredDevices = new u_2(_discoveredDevices);
       K_2 _errorMessage = A.b(null);
-      this._errorMessage = _errorMessage;
+      this.errorState = _errorMessage;
       this.errorMessage = new u_2(_errorMessage);
       K_2 _connectionState = A.b(ConnectionState.DISCONNECTED);
       this._connectionState = _connectionState;
@@ -94,6 +95,7 @@ public final class MidiDeviceConnection {
       this.bluetoothError = new u_2(_bluetoothError);
       K_2 _isBluetoothEnabled = A.b(falseValue);
       this.isBluetoothEnabled = new u_2(_isBluetoothEnabled);
+      this.deviceState = A.b(null);
       // Without a BluetoothManager or adapter, Bluetooth counts as disabled and the error message
       // is set. The enabled state is read once, here.
       Object service = app.getSystemService("bluetooth");
@@ -167,8 +169,9 @@ public final class MidiDeviceConnection {
       // Clearing gatt after close makes anything the old object still reports count as stale.
       this.gatt = null;
       this.midiCharacteristic = null;
-      this._errorMessage.i(null);
+      this.errorState.i(null);
       this._connectionState.j(null, ConnectionState.DISCONNECTED);
+      this.deviceState.i(null);
    }
 
    /**
@@ -208,7 +211,7 @@ public final class MidiDeviceConnection {
 
       // Errors from stopScan are only logged, so the flag and state below are still reset.
       try {
-         BluetoothLeScanner scanner = this.leScanner;
+         BluetoothLeScanner scanner = this.bluetoothLeScanner;
          if (scanner != null) {
             scanner.stopScan(this.scanCallback);
          }
@@ -218,7 +221,7 @@ public final class MidiDeviceConnection {
          Log.w("RokoTMIDI.".concat("BLEMIDIScanner"), message);
       }
 
-      this._isScanning.j(null, Boolean.FALSE);
+      this.scanActiveState.j(null, Boolean.FALSE);
       K_2 connectionStateFlow = this._connectionState;
       // Only SCANNING falls back to DISCONNECTED; a connecting or connected state is kept.
       if (connectionStateFlow.getValue() == ConnectionState.SCANNING) {

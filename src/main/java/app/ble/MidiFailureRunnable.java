@@ -3,7 +3,7 @@ package app.ble;
 import V1.K_2;
 
 /**
- * The kind selects the action: 0 runs pending work, and the others report a failure and mark the
+ * The kind selects the action: 0 stops the scan, and the others report a failure and mark the
  * connection DISCONNECTED.
  */
 public final class MidiFailureRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class MidiFailureRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.scanner.runPending();
+                this.scanner.stopScan();
                 return;
             // Kinds 1 and 5 and the default also clear the device, while kinds 2, 3 and 4 leave it
             // set.

@@ -70,7 +70,7 @@ import app.midi.ui.EffectSettingsAction;
  * @see MidiController
  * @see SoundFontManager
  */
-public final class AppViewModel extends ViewModel {
+public final class AppViewModel extends ViewModel implements v1.i_2 {
 
     public final AudioEngine audioEngine;
     public final MidiController midiManager;
@@ -183,16 +183,16 @@ public final class AppViewModel extends ViewModel {
                     this.heldNotes = new u_2(heldNotesState);
 
                     // Initialize effects state from the audio engine
-                    this.reverbState = A.b(audioEngine.reverb);
+                    this.reverbState = A.b(audioEngine.reverbLevel);
                     this.reverb = new u_2(reverbState);
 
-                    this.chorusState = A.b(audioEngine.chorus);
+                    this.chorusState = A.b(audioEngine.chorusLevel);
                     this.chorus = new u_2(chorusState);
 
 
                     // Connect devices listener
-                    midiManager.onDevicesChanged = new EffectSettingsAction(this, 3);
-                    bleMidiScanner.stateListener = new EffectSettingsAction(this, 4);
+                    midiManager.eventSink = new EffectSettingsAction(this, 3);
+                    bleMidiScanner.midiSink = new EffectSettingsAction(this, 4);
 
 
                     // Start state collection
@@ -281,7 +281,7 @@ public final class AppViewModel extends ViewModel {
             String substring = i2 != -1 ? name.substring(0, i2) : name;
             J1.i_2.e(substring, "substring(...)");
             // The stored size is the file length in bytes at the time it was checked.
-            soundFontSheet = new SheetState(substring, str, Soundfont.length());
+            soundFontSheet = new model.SoundFontItem(substring, str, Soundfont.length());
         }
 
         return soundFontSheet;
@@ -330,8 +330,8 @@ public final class AppViewModel extends ViewModel {
                 FluidSynth.selectProgram(0, bank, program);
                 // The new synth gets the current reverb and chorus, so effect settings carry
                 // across instrument changes.
-                FluidSynth.setReverb(audioEngine.reverb);
-                FluidSynth.setChorus(audioEngine.chorus);
+                FluidSynth.setReverb(audioEngine.reverbLevel);
+                FluidSynth.setChorus(audioEngine.chorusLevel);
 
                 // Replace the previous synth
                 FluidSynth previous = audioEngine.synth;
@@ -493,7 +493,7 @@ public final class AppViewModel extends ViewModel {
         for (Preset Preset : iterable) {
             Preset preset = Preset;
             SelectedOption selectedInstrument =
-                    new SelectedOption(
+                    new app.midi.model.SelectedOption(
                             preset.bank,
                             preset.program,
                             preset.name,
@@ -616,7 +616,7 @@ public final class AppViewModel extends ViewModel {
             AppLog.event("MIDI system shut down");
 
             MidiDeviceConnection BleMidiScanner = this.bleMidiScanner;
-            BleMidiScanner.stateListener = null;
+            BleMidiScanner.midiSink = null;
 
 
             // Disconnect from existing BLE devices
@@ -625,7 +625,7 @@ public final class AppViewModel extends ViewModel {
             connectingState.getClass();
             connectingState.j(null, disconnectingBLE);
             BleMidiScanner.stopScan();
-            BleMidiScanner.release();
+            BleMidiScanner.disconnect();
 
             AppLog.debug("App systems stopped");
 
@@ -655,7 +655,7 @@ public final class AppViewModel extends ViewModel {
             BluetoothAdapter bluetoothAdapter;
 
             // A missing adapter is treated like a disabled one.
-            if (!((bluetoothAdapter = BleMidiScanner.adapter) != null && bluetoothAdapter.isEnabled())) {
+            if (!((bluetoothAdapter = BleMidiScanner.bluetoothAdapter) != null && bluetoothAdapter.isEnabled())) {
                 K_2 errorState2 = BleMidiScanner.errorState;
                 errorState2.getClass();
                 errorState2.j(null, "Bluetooth is not enabled");
@@ -670,7 +670,7 @@ public final class AppViewModel extends ViewModel {
                 BleMidiScanner.stopScan();
 
                 // Reset the devices state
-                K_2 devicesState = BleMidiScanner.devicesState;
+                K_2 devicesState = BleMidiScanner._discoveredDevices;
                 List EMPTY = x1.s_2.d;
                 devicesState.getClass();
                 devicesState.j(null, EMPTY);
@@ -708,10 +708,10 @@ public final class AppViewModel extends ViewModel {
                     AppLog.log("Started BLE scan for MIDI devices", LogLevel.INFO);
 
                     MidiFailureRunnable ScanTimeout = new MidiFailureRunnable(BleMidiScanner, 0);
-                    BleMidiScanner.scanTimeout = ScanTimeout;
+                    BleMidiScanner.stopScanTask = ScanTimeout;
                     // Fires 15000 ms (15 s) after the scan starts. The runnable is kept in
-                    // scanTimeout.
-                    BleMidiScanner.handler.postDelayed(ScanTimeout, 15000L);
+                    // stopScanTask.
+                    BleMidiScanner.mainHandler.postDelayed(ScanTimeout, 15000L);
 
                 }
                 catch (Exception e2) {
@@ -739,7 +739,7 @@ public final class AppViewModel extends ViewModel {
     }
 
 
-    public final void stopNote(int note, int channel) {
+    public final void releaseNote(int note, int channel) {
         // The engine always gets 0 as the second argument. The channel only picks which held entry
         // to drop.
         this.audioEngine.noteOff(note, 0);

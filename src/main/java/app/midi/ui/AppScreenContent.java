@@ -6,7 +6,7 @@ import app.viewmodel.AppViewModel;
  * caseIndex picks one of three contents. captured must be an AppViewModel for 0 and 1 and an F.d0
  * otherwise, or the cast throws.
  */
-public final class AppScreenContent implements I1.f {
+public class AppScreenContent implements I1.f {
     public final int caseIndex;
     public final Object captured;
 
@@ -42,8 +42,8 @@ public final class AppScreenContent implements I1.f {
                     }
                     I1.a onRefresh = (I1.a) remembered;
                     composer.p(false);
-                    N.a titleContent = DevicesScreenParts.titleContent;
-                    C.k0_2.e(onRefresh, null, false, null, null, composer, 196608);
+                    N.a iconContent = IconContents.iconButtonContent;
+                    C.k0_2.e(onRefresh, null, false, null, iconContent, composer, 196608);
                 }
                 return unit;
             }
@@ -92,10 +92,10 @@ public final class AppScreenContent implements I1.f {
                 } else {
                     composer3.Q(592107637);
                     Object remembered4 = composer3.G();
-                    // No change check on captured here: the StateAction is built once and kept
+                    // No change check on captured here: the StateToggle is built once and kept
                     // even if captured later refers to another state.
                     if (remembered4 == empty) {
-                        remembered4 = new StateAction((F.d0) value, 5);
+                        remembered4 = new StateToggle((F.d0) value, 5);
                         composer3.a0(remembered4);
                     }
                     I1.a action = (I1.a) remembered4;

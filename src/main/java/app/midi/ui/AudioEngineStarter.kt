@@ -68,8 +68,8 @@ internal class AudioEngineStarter(private val viewModel: AppViewModel) {
         if (midiManager == null) {
             android.util.Log.w("ExampleApp.MIDIManager", "MIDI not supported on this device")
         } else {
-            if (NativeMidiBridge.isSupported) {
-                val sink = midiController::handleNativeShortMessage
+            if (NativeMidiBridge.isSupported()) {
+                val sink = app.ble.NativeCallback(5, 0, app.ble.MidiController::class.java, midiController, "handleNativeShortMessage", "handleNativeShortMessage(Ljava/lang/String;IIIJ)V")
                 // The native sink is set only where the bridge is supported, and while holding its
                 // lock.
                 synchronized(NativeMidiBridge.lock) {
@@ -82,7 +82,7 @@ internal class AudioEngineStarter(private val viewModel: AppViewModel) {
             AppLog.notice("MIDI system setup complete")
         }
 
-        viewModel.connecting.value = true
+        viewModel.connectingState.value = true
 
         viewModel.bleDevices.update(midiController.bleDevicesState.value)
         viewModel.midiDevices.update(midiController.midiDevicesState.value)

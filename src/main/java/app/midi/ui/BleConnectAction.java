@@ -56,7 +56,7 @@ public final class BleConnectAction implements I1.a {
                     try {
                         // autoConnect false requests a direct connection, and 2 is
                         // BluetoothDevice.TRANSPORT_LE.
-                        BluetoothGatt bluetoothGatt = remoteDevice.connectGatt(midiDeviceConnection.context, false, midiDeviceConnection.gattCallback, 2);
+                        BluetoothGatt bluetoothGatt = remoteDevice.connectGatt(midiDeviceConnection.app, false, midiDeviceConnection.gattCallback, 2);
                         midiDeviceConnection.gatt = bluetoothGatt;
                         // A null handle means no connection attempt started, so the state falls
                         // back to DISCONNECTED.

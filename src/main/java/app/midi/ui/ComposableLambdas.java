@@ -22,21 +22,21 @@ import java.util.ArrayList;
 public final class ComposableLambdas implements I1.e_2 {
     public static final ComposableLambdas midiDevicesTitle = new ComposableLambdas(0);
     public static final ComposableLambdas refreshIcon = new ComposableLambdas(1);
-    public static final ComposableLambdas scanningIndicator = new ComposableLambdas(2);
-    public static final ComposableLambdas quickConnectCard = new ComposableLambdas(3);
-    public static final ComposableLambdas instrumentIconBox = new ComposableLambdas(4);
+    public static final ComposableLambdas scanningText = new ComposableLambdas(2);
+    public static final ComposableLambdas quickConnectSection = new ComposableLambdas(3);
+    public static final ComposableLambdas deviceIcon = new ComposableLambdas(4);
     public static final ComposableLambdas selectedLabel = new ComposableLambdas(5);
-    public static final ComposableLambdas otherSelectedLabel = new ComposableLambdas(6);
-    public static final ComposableLambdas instrumentTabIcon = new ComposableLambdas(7);
-    public static final ComposableLambdas devicesTabIcon = new ComposableLambdas(8);
-    public static final ComposableLambdas settingsTabIcon = new ComposableLambdas(9);
+    public static final ComposableLambdas selectedLabelSecond = new ComposableLambdas(6);
+    public static final ComposableLambdas instrumentLabel = new ComposableLambdas(7);
+    public static final ComposableLambdas devicesLabel = new ComposableLambdas(8);
+    public static final ComposableLambdas settingsLabel = new ComposableLambdas(9);
     public static final ComposableLambdas errorTitle = new ComposableLambdas(10);
     public static final ComposableLambdas settingsTitle = new ComposableLambdas(11);
-    public static final ComposableLambdas innerContentWrapper = new ComposableLambdas(12);
-    public static final ComposableLambdas largeInstrumentIconBox = new ComposableLambdas(13);
-    public static final ComposableLambdas aboutHeader = new ComposableLambdas(14);
+    public static final ComposableLambdas indicatorContent = new ComposableLambdas(12);
+    public static final ComposableLambdas instrumentIconLarge = new ComposableLambdas(13);
+    public static final ComposableLambdas aboutScreen = new ComposableLambdas(14);
     public static final ComposableLambdas appTitle = new ComposableLambdas(15);
-    public static final ComposableLambdas aboutDescription = new ComposableLambdas(16);
+    public static final ComposableLambdas descriptionScreen = new ComposableLambdas(16);
     /**
      * Fixed at construction. The constants use 0..16, and it selects the branch on every call to
      * d.
@@ -444,9 +444,9 @@ public final class ComposableLambdas implements I1.e_2 {
             case 12: {
                 F.q_2 composer = (F.q_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
-                    // Delegates all content to OtherComposableLambdas.innerContent and adds no
+                    // Delegates all content to EffectsLambdas.settingsTitleLambda and adds no
                     // layout of its own.
-                    C.w_2.b(OtherComposableLambdas.innerContent, null, null, null, 0.0f, null, null, composer, 6, 254);
+                    C.w_2.b(EffectsLambdas.settingsTitleLambda, null, null, null, 0.0f, null, null, composer, 6, 254);
                     break;
                 } else {
                     composer.L();

@@ -104,7 +104,7 @@ public final class DeviceCard implements I1.e_2 {
             // The container color is accent when selected, otherwise the theme's q color.
             long j2 = isSelected ? ColorTokens.accent : ((C.K_2) composer.k(C.M_2.a)).q;
             composer.p(false);
-            C.k0_2.g(this.onClick, null, false, null, C.B_2.c(j2, composer), null, border, null, null, N.f.b(-581664442, new SelectionIndicator(1, isSelected), composer), composer, 805306368, 430);
+            C.k0_2.g(this.onClick, null, false, null, C.B_2.c(j2, composer), null, border, null, null, N.f.b(-581664442, new ConnectToggleButton(1, isSelected), composer), composer, 805306368, 430);
             composer.p(true);
         }
         return w1.n_2.a;

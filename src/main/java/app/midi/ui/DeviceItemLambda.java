@@ -10,7 +10,7 @@ import app.viewmodel.AppViewModel;
  * Draws one DeviceEntry row per list index. Kind 0 passes false to deviceEntryItem and uses
  * MidiDisconnectAction kind 1. Any other kind passes true and uses action kind 0.
  */
-public final class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
+public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
     public final List devices;
     public final int kind;
     public final AppViewModel callback;

@@ -43,11 +43,11 @@ public final class DeviceListBuilder implements I1.c_2 {
         F.d0 bleState = this.bleDevices;
         F.d0 sectionValue = this.sectionState;
         F.d0 loadingState = this.loading;
-        HeaderItemContent header = new HeaderItemContent(bleState, sectionValue, loadingState, 0);
+        StatusPanelContent header = new StatusPanelContent(bleState, sectionValue, loadingState, 0);
         r.f.a(lazyListScope, new N.a(-1267080872, header, true));
         r.f.a(lazyListScope, DevicesScreenParts.headerDividerItem);
         AppViewModel appViewModel = this.viewModel;
-        ControlsItemContent controls = new ControlsItemContent(this.colors, loadingState, appViewModel, sectionValue, this.searchQuery, this.selectedIndex, this.errorMessage);
+        DeviceListContent controls = new DeviceListContent(this.colors, loadingState, appViewModel, sectionValue, this.searchQuery, this.selectedIndex, this.errorMessage);
         r.f.a(lazyListScope, new N.a(-53837536, controls, true));
         X0_2 midiState = this.midiDevices;
         // MIDI items appear only for a non-empty list. When it is empty and loading is true there
@@ -58,7 +58,7 @@ public final class DeviceListBuilder implements I1.c_2 {
             int size = list.size();
             app.layer.X_2 keys = new app.layer.X_2(keyFactory, 5, list);
             ItemContentType contentType = new ItemContentType(0, list);
-            MidiDeviceItemContent itemContent = new MidiDeviceItemContent(list, appViewModel, sectionValue, this.searchQuery, 0);
+            DeviceRowLambda itemContent = new DeviceRowLambda(list, appViewModel, sectionValue, this.searchQuery, 0);
             lazyListScope.b(size, keys, contentType, new N.a(-632812321, itemContent, true));
         } else if ((Boolean) loadingState.getValue()) {
             r.f.a(lazyListScope, DevicesScreenParts.loadingItem);

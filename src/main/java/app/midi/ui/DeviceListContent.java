@@ -4,12 +4,13 @@ import app.ble.ConnectionState;
 import app.midi.screens.MidiScreens;
 import app.model.BleDevice;
 import app.viewmodel.AppViewModel;
+import java.util.List;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
  * kind 0 and an F.d0 for kind 1. Each constructor fixes its kind, so host's type always matches.
  */
-public final class DeviceListContent implements I1.f {
+public final class DeviceListContent implements I1.f, I1.e_2 {
     public final int kind;
     public final F.d0 isEnabled;
     public final F.d0 connectionState;
@@ -18,6 +19,8 @@ public final class DeviceListContent implements I1.f {
     public final F.d0 isScanning;
     public final F.d0 isConnected;
     public final Object host;
+    public List tabs;
+    public g1.w_2 currentDestination;
 
     public DeviceListContent(F.d0 mutableState, F.d0 mutableState2, AppViewModel appViewModel, F.d0 mutableState3, F.d0 mutableState4, F.d0 mutableState5, F.d0 mutableState6) {
         this.kind = 1;
@@ -39,6 +42,27 @@ public final class DeviceListContent implements I1.f {
         this.selectedDevice = mutableState3;
         this.isScanning = mutableState4;
         this.isConnected = mutableState5;
+    }
+
+    // Kind 2 is the bottom bar: one NavigationBar item per tab, host holds the g1.D_2.
+    public DeviceListContent(List tabs, g1.w_2 currentDestination, g1.D_2 navController, int i) {
+        this.kind = 2;
+        this.tabs = tabs;
+        this.currentDestination = currentDestination;
+        this.host = navController;
+        this.isEnabled = null;
+        this.connectionState = null;
+        this.viewModel = null;
+        this.selectedDevice = null;
+        this.isScanning = null;
+        this.isConnected = null;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        toolkit.Ui.NavigationBar(composer, null, 0L, N.f.b(-1217946461, this, composer));
+        return w1.n_2.a;
     }
 
     @Override
@@ -78,6 +102,24 @@ public final class DeviceListContent implements I1.f {
                     I1.a action = (I1.a) permissionRequestAction;
                     composer.p(false);
                     MidiScreens.BleConnectionCard(enabled, connectionState, bleDevice, scanning, connected, action, composer, 0);
+                }
+                return unit;
+            case 2:
+                q.O_2 rowScope = (q.O_2) obj;
+                F.q_2 composer3 = (F.q_2) obj2;
+                J1.i_2.f(rowScope, "$this$NavigationBar");
+                String currentRoute = this.currentDestination != null ? this.currentDestination.j : null;
+                for (Object item : this.tabs) {
+                    NavTab tab = (NavTab) item;
+                    composer3.Q(-1106312431);
+                    boolean changed3 = composer3.h(this.host) | composer3.f(tab);
+                    Object onClick = composer3.G();
+                    if (changed3 || onClick == F.l_2.a) {
+                        onClick = new NavigateAction(this.host, 2, tab);
+                        composer3.a0(onClick);
+                    }
+                    composer3.p(false);
+                    toolkit.Ui.NavigationBarItem(composer3, J1.i_2.a(currentRoute, tab.key), onClick, tab.content, N.f.b(-1435036283, new MidiScreenContent(2, tab), composer3), true);
                 }
                 return unit;
             default:

@@ -30,9 +30,9 @@ public final class DeviceRefreshAction implements I1.a {
             }
             case 1: {
                 AppViewModel appViewModel = this.viewModel;
-                appViewModel.bleMidiScanner.noteOn(60, 100, 0);
+                appViewModel.audioEngine.noteOn(60, 100, 0);
                 ActiveNote note = new ActiveNote(60, 0);
-                V1.K_2 notes = appViewModel.activeNotes;
+                V1.K_2 notes = appViewModel.heldNotesState;
                 notes.j(null, x1.y_2.M((Set) notes.getValue(), note));
                 // The 60 here must equal the note sent by noteOn above, or a different note gets
                 // released.
@@ -42,10 +42,10 @@ public final class DeviceRefreshAction implements I1.a {
             // Every kind other than 0 and 1, negatives included, lands here.
             default: {
                 AppViewModel appViewModel2 = this.viewModel;
-                appViewModel2.bleMidiScanner.allNotesOff();
+                appViewModel2.audioEngine.allNotesOff();
                 x1.u_2 noNotes = x1.u_2.d;
-                V1.K_2 notes = appViewModel2.activeNotes;
-                // activeNotes is reset together with allNotesOff so the shown set does not keep
+                V1.K_2 notes = appViewModel2.heldNotesState;
+                // heldNotesState is reset together with allNotesOff so the shown set does not keep
                 // released notes.
                 notes.j(null, noNotes);
                 return w1.n_2.a;

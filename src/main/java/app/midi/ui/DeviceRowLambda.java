@@ -89,13 +89,13 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                     composer2.L();
                     break;
                 } else {
-                    MidiDevice midiDevice = (MidiDevice) this.devices.get(intValue);
+                    AccordionButtonData midiDevice = (AccordionButtonData) this.devices.get(intValue);
                     composer2.Q(1502236067);
                     // Example: group 2 and code 60 check 2<<8|60 = 572 first, then 60. code & 255
                     // maps a negative code such as -1 to 255.
                     boolean active;
                     // matches either the combined group/code key or the code alone
-                    if (!((HashSet) this.callbackContext).contains((midiDevice.group << 8) | (midiDevice.code & 255)) && !((HashSet) this.callbackContext).contains(midiDevice.code & 255)) {
+                    if (!((HashSet) this.callbackContext).contains((midiDevice.rowNumber << 8) | (midiDevice.note & 255)) && !((HashSet) this.callbackContext).contains(midiDevice.note & 255)) {
                         active = false;
                     } else {
                         active = true;

@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 public final class DevicesTab extends NavTab {
-    public static final DevicesTab DEVICES = new DevicesTab("devices", "Devices", StatusPanelContent.devicesContent);
+    public static final DevicesTab DEVICES = new DevicesTab("devices", "Devices", InfoRowLambdas.devicesLabelLambda);
 
     public DevicesTab(String key, String label, N.a content) {
         super(key, label, content);

@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 public final class InstrumentTab extends NavTab {
-    public static final InstrumentTab INSTRUMENT = new InstrumentTab("instrument", "Instrument", StatusPanelContent.instrumentContent);
+    public static final InstrumentTab INSTRUMENT = new InstrumentTab("instrument", "Instrument", InfoRowLambdas.instrumentLabelLambda);
 
     public InstrumentTab(String key, String label, N.a content) {
         super(key, label, content);

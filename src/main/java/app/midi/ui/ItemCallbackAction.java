@@ -22,7 +22,7 @@ public final class ItemCallbackAction implements functions.Action {
                 AccordionButtonData item = this.item;
                 // note and row are passed as boxed Integers, without unboxing.
                 Integer note = item.note;
-                Integer row = item.row;
+                Integer row = item.rowNumber;
                 callback.invoke(note, row);
                 return base.Unit.INSTANCE;
             }
@@ -30,7 +30,7 @@ public final class ItemCallbackAction implements functions.Action {
             default: {
                 AccordionButtonData item = this.item;
                 Integer note = item.note;
-                Integer row = item.row;
+                Integer row = item.rowNumber;
                 callback.invoke(note, row);
                 return base.Unit.INSTANCE;
             }

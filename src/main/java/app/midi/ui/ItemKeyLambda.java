@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind behaves the same. get is called only for its bounds check and throws
  * IndexOutOfBoundsException on a bad index. The result is always null.
  */
-public final class ItemKeyLambda extends J1.j_2 implements I1.c_2 {
+public class ItemKeyLambda extends J1.j_2 implements I1.c_2 {
     public final List items;
     public final int kind;
 

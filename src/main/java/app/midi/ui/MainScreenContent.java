@@ -74,7 +74,7 @@ public final class MainScreenContent implements I1.e_2 {
             v.d_2 iconShape = v.e_2.a(14);
             long accent = AppColors.accent;
             // A 52 square with corner 14, filled with the accent colour at 18% alpha.
-            C.k2.a(iconModifier, iconShape, Y.t_2.b(accent, 0.18f), 0L, 0.0f, 0.0f, null, EffectsLambdas.lambdaThird, composer, 12583302, 120);
+            C.k2.a(iconModifier, iconShape, Y.t_2.b(accent, 0.18f), 0L, 0.0f, 0.0f, null, EffectsLambdas.instrumentIconLargeLambda, composer, 12583302, 120);
             q.s_2 titleColumnPolicy = q.q_2.a(q.j_2.c, R.a.p, composer, 0);
             int compositeKey3 = composer.P_3;
             F.o0_2 localMap3 = composer.m();

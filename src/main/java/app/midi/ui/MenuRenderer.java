@@ -22,6 +22,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import geometry.Geometry;
+import com.sellelio.midiplayer.R;
 
 /**
  * GLSurfaceView renderer for a 3D button board: a rounded body slab, a textured logo quad and

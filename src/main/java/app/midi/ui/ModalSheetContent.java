@@ -58,7 +58,7 @@ public final class ModalSheetContent implements I1.f {
             Object listContent = composer.G();
             // Rebuild the list content only when an input changed or nothing is remembered yet
             if (inputsChanged || listContent == F.l_2.a) {
-                listContent = new SheetListContent(this.primaryValue, this.secondaryValue, this.onPrimaryChange, this.onPrimaryValueChange,
+                listContent = new PresetListContent(this.primaryValue, this.secondaryValue, this.onPrimaryChange, this.onPrimaryValueChange,
                         this.onSecondaryValueChange, this.onSecondaryChange, this.primaryItems, this.secondaryItems, this.selectedOption,
                         this.sheetModel);
                 composer.a0(listContent);

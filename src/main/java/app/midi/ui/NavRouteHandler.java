@@ -6,7 +6,7 @@ import F.X0_2;
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
  * visible without resetting it.
  */
-public final class NavRouteHandler implements I1.g_2 {
+public class NavRouteHandler implements I1.g_2 {
     public final int kind;
     public final v1.i_2 target;
     public final F.d0 visible;

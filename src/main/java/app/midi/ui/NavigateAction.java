@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.viewmodel.AppViewModel;
 
 /**
- * Variants 0 and 1 reset the flag held in argument and clear the view model's dialogRequest. Any
+ * Variants 0 and 1 reset the flag held in argument and clear the view model's status message. Any
  * other value navigates controller target to the NavTab route in argument.
  */
 public final class NavigateAction implements I1.a {
@@ -28,11 +28,11 @@ public final class NavigateAction implements I1.a {
         switch (this.variant) {
             case 0:
                 ((F.d0) obj_2).setValue(Boolean.FALSE);
-                ((AppViewModel) obj).dialogRequest.i(null);
+                ((AppViewModel) obj).statusMessageState.i(null);
                 return unit;
             case 1:
                 ((F.d0) obj_2).setValue(Boolean.FALSE);
-                ((AppViewModel) obj).dialogRequest.i(null);
+                ((AppViewModel) obj).statusMessageState.i(null);
                 return unit;
             default:
                 String route = ((NavTab) obj_2).key;

@@ -59,11 +59,11 @@ public final class OffsetAnimator implements functions.AnimationFunction {
                             coerceIn / oldScale));
 
             scaleState.setValue(coerceIn);
-            geometry.Offset panned = new geometry.Offset(geometry.Offset.plus(newValue, pan.packedValue));
+            geometry.Offset panned = new geometry.PackedOffset(geometry.Offset.plus(newValue, pan.packedValue));
             // callback gets the panned offset and the new scale, and returns the offset that is
             // actually stored.
             long adjusted = ((geometry.Offset) callback.invoke(panned, coerceIn)).packedValue;
-            offsetState.setValue(new geometry.Offset(adjusted));
+            offsetState.setValue(new geometry.PackedOffset(adjusted));
         }
         return base.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.midi.ui;
  * Equality uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. hashCode follows the
  * same bits via Float.hashCode.
  */
-public final class Point2D {
+public class Point2D {
     public final float x;
     public final float z;
 

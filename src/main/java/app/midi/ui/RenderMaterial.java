@@ -10,7 +10,7 @@ import java.util.Arrays;
  * scalars. The constructor stores the arrays as given, so later writes to them by the caller are
  * visible here.
  */
-public final class RenderMaterial {
+public class RenderMaterial {
 	public final float[] emissionColor;
 	public final float[] highlightColor;
 	public final float rimStrength;

@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 public final class SettingsTab extends NavTab {
-    public static final SettingsTab SETTINGS = new SettingsTab("settings", "Settings", StatusPanelContent.settingsContent);
+    public static final SettingsTab SETTINGS = new SettingsTab("settings", "Settings", InfoRowLambdas.settingsLabelLambda);
 
     public SettingsTab(String key, String label, N.a content) {
         super(key, label, content);

@@ -1,8 +1,9 @@
 package com.sellelio.midiplayer;
 
-import app.audio.AudioEngine;
+import audio.AudioEngine;
 import app.ble.MidiController;
 import app.settings.Preferences;
+import soundfont.SoundFontManager;
 
 import android.app.Application;
 import android.util.Log;
@@ -12,9 +13,10 @@ public final class RokoTMIDIApplication extends Application {
      * Null until onCreate runs. The controller is built last because it receives the already
      * created engine.
      */
-    public AudioEngine midiManager;
-    public MidiController playbackController;
+    public AudioEngine audioEngine;
+    public MidiController midiManager;
     public Preferences preferences;
+    public SoundFontManager soundFontManager;
 
     @Override
     public final void onCreate() {
@@ -23,12 +25,13 @@ public final class RokoTMIDIApplication extends Application {
 
         // Initialize preferences
         preferences = new Preferences(this);
+        soundFontManager = new SoundFontManager(this);
 
-        // Initialize MIDI manager
-        midiManager = new AudioEngine(this);
+        // Initialize audio engine
+        audioEngine = new AudioEngine(this);
 
-        // Initialize MIDI controller with the MIDI manager
-        playbackController = new MidiController(this, midiManager);
+        // Initialize MIDI controller with the audio engine
+        midiManager = new MidiController(this, audioEngine);
 
         Log.i("RokoTMIDI.".concat("RokoTMIDIApplication"), "Application initialized");
     }

@@ -1,0 +1,198 @@
+package app.ble;
+
+import V1.A;
+import V1.K_2;
+
+import app.audio.AudioEngine;
+import app.message.ControlChangeMessage;
+import app.message.MidiMessage;
+import app.message.NoteOffMessage;
+import app.message.NoteOnMessage;
+import app.message.PitchBendMessage;
+import app.message.ProgramChangeMessage;
+import app.midi.model.MidiDeviceInfoItem;
+import app.midi.model.MidiDeviceType;
+import app.midi.ui.EffectSettingsAction;
+import app.receiver.MidiReceiver;
+import app.task.PostedMessage;
+
+import android.content.Context;
+import android.media.midi.MidiDeviceInfo;
+import android.media.midi.MidiManager;
+import android.os.Bundle;
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Android MIDI devices: the attached list, the open devices with their output ports, and the
+ * receiver for decoded messages. Every callback runs on handler.
+ */
+public final class MidiController implements MidiReceiver {
+    public final AudioEngine engine;
+    public final Handler handler;
+    public final MidiManager manager;
+    public final MidiManager systemManager;
+    public final MidiDeviceChangeListener deviceCallback;
+    public final Map devices;
+    public final Map openDevices;
+    public final LinkedHashMap outputPorts;
+    public final LinkedHashMap senders;
+    public final Map receivers;
+    public final Map portReceivers;
+    public final Map sessions;
+    public final Map nativeSessions;
+    public MidiReceiver receiver;
+    public EffectSettingsAction eventSink;
+    public final K_2 bleDevicesState;
+    public final K_2 midiDevicesState;
+    private final Map infos = new LinkedHashMap();
+
+    public MidiController(Context app, AudioEngine engine) {
+        this.engine = engine;
+        this.handler = new Handler(app.getMainLooper());
+        // Null where the device has no MIDI support.
+        this.manager = (MidiManager) app.getSystemService(Context.MIDI_SERVICE);
+        this.systemManager = this.manager;
+        this.deviceCallback = new MidiDeviceChangeListener(this);
+        // Callers reach each map under two names.
+        this.devices = Collections.synchronizedMap(new LinkedHashMap());
+        this.openDevices = this.devices;
+        this.outputPorts = new LinkedHashMap();
+        this.senders = this.outputPorts;
+        this.receivers = new LinkedHashMap();
+        this.portReceivers = this.receivers;
+        this.sessions = new LinkedHashMap();
+        this.nativeSessions = this.sessions;
+        this.bleDevicesState = A.b(x1.s_2.d);
+        this.midiDevicesState = A.b(x1.s_2.d);
+    }
+
+    public static String describe(MidiDeviceInfo info) {
+        Bundle properties = info.getProperties();
+        StringBuilder sb = new StringBuilder();
+        for (String key : new String[]{MidiDeviceInfo.PROPERTY_MANUFACTURER, MidiDeviceInfo.PROPERTY_PRODUCT}) {
+            String value = properties.getString(key);
+            if (value != null && !value.isEmpty()) {
+                sb.append(value).append(' ');
+            }
+        }
+        int type = info.getType();
+        sb.append(type == MidiDeviceInfo.TYPE_BLUETOOTH ? "BLE" : type == MidiDeviceInfo.TYPE_VIRTUAL ? "Virtual" : "USB");
+        return sb.append(" · ").append(info.getInputPortCount()).append(" in / ").append(info.getOutputPortCount()).append(" out").toString();
+    }
+
+    /** Lists every attached device with at least one output port. */
+    public final void scanDevices() {
+        if (manager == null) {
+            return;
+        }
+        ArrayList list = new ArrayList();
+        infos.clear();
+        for (MidiDeviceInfo info : manager.getDevices()) {
+            if (info.getOutputPortCount() == 0) {
+                continue;
+            }
+            String id = String.valueOf(info.getId());
+            Bundle properties = info.getProperties();
+            String name = properties.getString(MidiDeviceInfo.PROPERTY_NAME);
+            if (name == null) {
+                name = properties.getString(MidiDeviceInfo.PROPERTY_PRODUCT);
+            }
+            if (name == null) {
+                name = "MIDI device " + id;
+            }
+            infos.put(id, info);
+            list.add(new MidiDeviceInfoItem(id, name, describe(info), info.getType() == MidiDeviceInfo.TYPE_BLUETOOTH ? MidiDeviceType.BLE : MidiDeviceType.USB));
+        }
+        midiDevicesState.i(list);
+    }
+
+    /** Publishes the listed devices that are open. */
+    public final void updateDevices() {
+        ArrayList list = new ArrayList();
+        for (Object entry : (List) midiDevicesState.getValue()) {
+            if (devices.containsKey(((MidiDeviceInfoItem) entry).id)) {
+                list.add(entry);
+            }
+        }
+        bleDevicesState.i(list);
+    }
+
+    public final void refreshConnectedDevices() {
+        updateDevices();
+    }
+
+    public final void refreshDevices() {
+        scanDevices();
+        updateDevices();
+    }
+
+    public final void connect(app.model.MidiDeviceInfo device) {
+        MidiDeviceInfo info = (MidiDeviceInfo) infos.get(device.id);
+        if (manager == null || info == null || devices.containsKey(device.id)) {
+            return;
+        }
+        manager.openDevice(info, new MidiDeviceOpenedListener((MidiDeviceInfoItem) device, this), handler);
+    }
+
+    /** Opens every listed USB device at start-up. */
+    public final void openDevices() {
+        scanDevices();
+        for (Object entry : (List) midiDevicesState.getValue()) {
+            if (((MidiDeviceInfoItem) entry).type == MidiDeviceType.USB) {
+                connect((MidiDeviceInfoItem) entry);
+            }
+        }
+    }
+
+    public final void registerListeners() {
+        this.receiver = this;
+    }
+
+    public final void resetState() {
+        infos.clear();
+        bleDevicesState.i(x1.s_2.d);
+        midiDevicesState.i(x1.s_2.d);
+    }
+
+    @Override
+    public final void onMessage(MidiMessage message) {
+        engine.handleEvent(message);
+        EffectSettingsAction sink = this.eventSink;
+        if (sink != null) {
+            sink.invoke(message);
+        }
+    }
+
+    public final void handleNativeShortMessage(String deviceId, int status, int data1, int data2, long timestamp) {
+        int channel = status & 15;
+        int value1 = data1 & 127;
+        int value2 = data2 & 127;
+        MidiMessage message;
+        switch (status & 240) {
+            case 128:
+                message = new NoteOffMessage(value1, channel);
+                break;
+            case 144:
+                message = new NoteOnMessage(value1, value2, channel);
+                break;
+            case 176:
+                message = new ControlChangeMessage(value1, value2, channel);
+                break;
+            case 192:
+                message = new ProgramChangeMessage(value1, channel);
+                break;
+            case 224:
+                message = new PitchBendMessage(value2 << 7 | value1, channel);
+                break;
+            default:
+                return;
+        }
+        handler.post(new PostedMessage(this, 4, message));
+    }
+}

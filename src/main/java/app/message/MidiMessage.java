@@ -1,0 +1,4 @@
+package app.message;
+
+public interface MidiMessage extends app.midi.model.MidiEvent {
+}

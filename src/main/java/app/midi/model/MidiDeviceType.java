@@ -1,0 +1,6 @@
+package app.midi.model;
+
+public enum MidiDeviceType implements device.DeviceType {
+    USB,
+    BLE
+}

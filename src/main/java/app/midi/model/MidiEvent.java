@@ -1,0 +1,4 @@
+package app.midi.model;
+
+public interface MidiEvent extends model.MidiMessage {
+}

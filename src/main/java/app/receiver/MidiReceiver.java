@@ -1,0 +1,7 @@
+package app.receiver;
+
+import app.message.MidiMessage;
+
+public interface MidiReceiver {
+    void onMessage(MidiMessage message);
+}

@@ -1,0 +1,5 @@
+package app.sync
+
+interface Awaitable {
+    suspend fun await()
+}

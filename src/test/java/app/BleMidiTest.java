@@ -1,0 +1,132 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
+import androidx.lifecycle.ViewModelStore;
+import app.ble.ConnectionState;
+import app.ble.MidiDeviceConnection;
+import app.midi.ui.BleConnectAction;
+import app.viewmodel.AppViewModel;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import model.ActiveNote;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+/** U15-U18 scan, timeout, connect and disconnect of a BLE MIDI device; C4 BLE MIDI packets in; C10 shutdown. */
+@RunWith(RobolectricTestRunner.class)
+public class BleMidiTest {
+  /** ScanCallbackListener lists only names with this prefix. */
+  private static final String LISTED_PREFIX = "SelleLio";
+  private final ViewModelStore store = new ViewModelStore();
+  private AppViewModel vm;
+  private MidiDeviceConnection scanner;
+  private BluetoothAdapter adapter;
+
+  @Before public void setUp() {
+    shadowOf(TestApps.app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    vm = TestApps.viewModel(store);
+    scanner = vm.bleMidiScanner;
+    adapter = scanner.bluetoothAdapter;
+    shadowOf(adapter).setEnabled(true);
+  }
+
+  @After public void clear() { store.clear(); }
+
+  private BluetoothDevice device(String address, String name) {
+    BluetoothDevice d = adapter.getRemoteDevice(address);
+    shadowOf(d).setName(name);
+    return d;
+  }
+
+  private BluetoothGatt connect(BluetoothDevice d) {
+    new BleConnectAction(vm, 0, ((List<?>) scanner.discoveredDevices.getValue()).get(0)).a();
+    assertEquals(ConnectionState.CONNECTING, scanner.connectionState.getValue());
+    BluetoothGatt gatt = shadowOf(d).getBluetoothGatts().get(shadowOf(d).getBluetoothGatts().size() - 1);
+    ShadowBluetoothGatt sg = shadowOf(gatt);
+    BluetoothGattService service = new BluetoothGattService(MidiDeviceConnection.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+    BluetoothGattCharacteristic ch = new BluetoothGattCharacteristic(MidiDeviceConnection.CHARACTERISTIC_UUID,
+        BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, 0);
+    ch.addDescriptor(new BluetoothGattDescriptor(MidiDeviceConnection.DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
+    service.addCharacteristic(ch);
+    sg.addDiscoverableService(service);
+    sg.allowCharacteristicNotification(ch);
+    sg.notifyConnection(d.getAddress());
+    TestApps.idleFor(250);
+    TestApps.idle();
+    assertEquals(ConnectionState.CONNECTED, scanner.connectionState.getValue());
+    return gatt;
+  }
+
+  @Test public void scanListsMatchingDevicesStopsAfterTimeoutAndConnectsAndDisconnects() {
+    vm.startScan();
+    assertTrue((Boolean) scanner.scanActiveState.getValue());
+    BluetoothDevice keys = device("AA:BB:CC:DD:EE:01", LISTED_PREFIX + " Keys");
+    for (BluetoothDevice d : new BluetoothDevice[] {keys, device("AA:BB:CC:DD:EE:02", "Speaker")}) {
+      scanner.scanCallback.onScanResult(1, new ScanResult(d, null, -50, 0L));
+    }
+    TestApps.idle();
+    List<?> found = (List<?>) scanner.discoveredDevices.getValue();
+    assertEquals(1, found.size());
+    assertEquals(LISTED_PREFIX + " Keys", ((device.BleDevice) found.get(0)).name);
+
+    TestApps.idleFor(15_000);
+    assertFalse((Boolean) scanner.scanActiveState.getValue());
+    assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
+
+    connect(keys);
+    assertEquals(keys.getAddress(), ((device.BleDevice) scanner.deviceState.getValue()).address);
+    scanner.disconnect();
+    assertEquals(ConnectionState.DISCONNECTED, scanner.connectionState.getValue());
+    assertNull(scanner.deviceState.getValue());
+    connect(keys);
+  }
+
+  @Test public void bleMidiPacketsReachTheEngineAndTheHeldNotes() {
+    vm.startScan();
+    BluetoothDevice keys = device("AA:BB:CC:DD:EE:03", LISTED_PREFIX + " Pad");
+    scanner.scanCallback.onScanResult(1, new ScanResult(keys, null, -40, 0L));
+    TestApps.idle();
+    BluetoothGatt gatt = connect(keys);
+    BluetoothGattCharacteristic ch = gatt.getService(MidiDeviceConnection.SERVICE_UUID).getCharacteristic(MidiDeviceConnection.CHARACTERISTIC_UUID);
+
+    // header, timestamp, note on 60; running status note on 62; timestamp, note off 60
+    ch.setValue(new byte[] {(byte) 0x80, (byte) 0x80, (byte) 0x90, 60, 100, 62, 100, (byte) 0x81, (byte) 0x80, 60, 0});
+    scanner.gattCallback.onCharacteristicChanged(gatt, ch);
+    TestApps.idle();
+    assertEquals(Collections.singleton(new ActiveNote(62, 0)), vm.heldNotesState.getValue());
+
+    ch.setValue(new byte[] {0x00, (byte) 0x90, 64, 100});
+    scanner.gattCallback.onCharacteristicChanged(gatt, ch);
+    TestApps.idle();
+    assertEquals(1, ((Set<?>) vm.heldNotesState.getValue()).size());
+
+    store.clear();
+    assertNull(scanner.midiSink);
+    assertTrue(shadowOf(gatt).isClosed());
+  }
+
+  @Test public void scanWithBluetoothOffReportsIt() {
+    shadowOf(adapter).setEnabled(false);
+    vm.startScan();
+    assertEquals("Bluetooth is not enabled", scanner.errorState.getValue());
+    assertFalse((Boolean) scanner.scanActiveState.getValue());
+  }
+}

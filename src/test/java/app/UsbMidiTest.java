@@ -1,0 +1,99 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.midi.MidiReceiver;
+import androidx.lifecycle.ViewModelStore;
+import app.ble.MidiController;
+import app.midi.ui.MidiDisconnectAction;
+import app.model.MidiDeviceInfo;
+import app.viewmodel.AppViewModel;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import model.ActiveNote;
+import model.NoteOn;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C7 hot-plug, U19/U20 USB connect and disconnect, C5 USB MIDI bytes in, C8 the MIDI state rules, C10 shutdown. */
+@RunWith(RobolectricTestRunner.class)
+public class UsbMidiTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+  private final ViewModelStore store = new ViewModelStore();
+  private FakeMidiService fake;
+  private AppViewModel vm;
+  private MidiController controller;
+
+  @Before public void setUp() throws Exception {
+    fake = FakeMidiService.install();
+    TestApps.app().onCreate();
+    vm = TestApps.viewModel(store);
+    TestApps.start(vm);
+    controller = vm.midiManager;
+  }
+
+  @After public void clear() {
+    store.clear();
+    FakeMidiService.uninstall();
+  }
+
+  private static void send(MidiReceiver r, int... bytes) throws Exception {
+    byte[] b = new byte[bytes.length];
+    for (int i = 0; i < b.length; i++) b[i] = (byte) bytes[i];
+    r.send(b, 0, b.length);
+  }
+
+  @Test public void addedDeviceIsListedConnectedFedAndDisconnected() throws Exception {
+    fake.openPipe(tmp.getRoot());
+    fake.devices = new android.media.midi.MidiDeviceInfo[] {FakeMidiService.usbDevice(7, "Keys")};
+    fake.listeners.get(0).onDeviceAdded(fake.devices[0]);
+    TestApps.idle();
+    List<?> all = (List<?>) vm.midiDevicesState.getValue();
+    assertEquals(1, all.size());
+    MidiDeviceInfo keys = (MidiDeviceInfo) all.get(0);
+    assertEquals("Keys", keys.name);
+
+    new MidiDisconnectAction(vm, keys, 1).a();
+    TestApps.idle();
+    assertTrue(controller.openDevices.containsKey("7"));
+    assertEquals(Collections.singletonList(keys), vm.bleDevicesState.getValue());
+    MidiReceiver port = (MidiReceiver) controller.portReceivers.get("7_0");
+
+    // note on, CC 102 = 2 then note on, pitch bend, a SysEx message that is skipped
+    send(port, 0x90, 60, 100, 0xB0, 102, 2, 0x90, 64, 90, 0xE0, 0, 64, 0xF0, 0x90, 1, 2, 0xF7);
+    TestApps.idle();
+    assertEquals(new HashSet<>(Arrays.asList(new ActiveNote(60, 0), new ActiveNote(64, 2))), vm.heldNotesState.getValue());
+
+    new MidiDisconnectAction(vm, keys, 0).a();
+    TestApps.idle();
+    assertTrue(controller.openDevices.isEmpty());
+    assertTrue(controller.outputPorts.isEmpty());
+    assertTrue(((List<?>) vm.bleDevicesState.getValue()).isEmpty());
+  }
+
+  @Test public void eventRulesReleaseOnVelocityZeroAndKeepTheLastFiftyNewestFirst() throws Exception {
+    app.midi.ui.EffectSettingsAction sink = controller.eventSink;
+    sink.invoke(new app.message.NoteOnMessage(60, 100, 0));
+    sink.invoke(new app.message.NoteOnMessage(60, 0, 0));
+    assertTrue(((java.util.Set<?>) vm.heldNotesState.getValue()).isEmpty());
+    for (int i = 0; i < 55; i++) sink.invoke(new app.message.NoteOnMessage(i, 0, 0));
+    TestApps.idle();
+    List<?> recent = (List<?>) vm.presetsState.getValue();
+    assertEquals(50, recent.size());
+    assertEquals(54, ((NoteOn) recent.get(0)).note);
+    assertEquals(54, vm.pendingSoundFontState.getValue());
+
+    store.clear();
+    assertFalse(vm.audioEngine.isRunning);
+    assertFalse((Boolean) vm.connectingState.getValue());
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime helpers (R8-merged SnapshotStateKt, Updater, RecomposeScopeImplKt): plain stand-in.
+package F;
+
+public final class d_2 {
+    public static d0 K(Object value, Object policy) {
+        return new d0(value);
+    }
+
+    public static void R(q_2 composer, p0.h_2 setter, Object value) {
+        composer.applySetter(setter, value);
+    }
+
+    public static int U(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~(low & (high >>> 1));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.activity.SystemBarStyle (obfuscated name): holds a real SystemBarStyle.auto(...).
+package b;
+
+import androidx.activity.SystemBarStyle;
+
+import kotlin.jvm.functions.Function1;
+
+public final class G_2 {
+    public final SystemBarStyle style;
+
+    public G_2(int lightScrim, int darkScrim, I1.c_2 detectDarkMode) {
+        this.style = SystemBarStyle.auto(lightScrim, darkScrim, (Function1) detectDarkMode);
+    }
+}

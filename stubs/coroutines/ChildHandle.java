@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.ChildHandle (invented name): plain stand-in.
+package coroutines;
+
+public interface ChildHandle {
+    Job getParent();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented name): hands on to the real Intrinsics.
+package jvm;
+
+public class Intrinsics {
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy: plain stand-in; set on a node it makes a Box.
+package n0;
+
+public class A {
+    public final Object alignment;
+
+    public A(Object alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt: plain stand-in.
+package q;
+
+public class M_2 {
+    public static N_2 a(Object horizontalArrangement, Object verticalAlignment, F.q_2 composer, int changed) {
+        return new N_2(horizontalArrangement, verticalAlignment);
+    }
+}
