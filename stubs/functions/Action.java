@@ -1,5 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function0 (invented name): hands on to the real Function0.
+// Stand-in for kotlin.jvm.functions.Function0 (invented name): the same function type as I1.a, hands on to the real Function0.
 package functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends I1.a {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() { return invoke(); }
 }

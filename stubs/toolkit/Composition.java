@@ -39,6 +39,13 @@ public class Composition extends app.layer.d1_2 {
         this.host = host;
         this.context = host.getContext();
         this.content = content;
+        for (Composition old : live) {
+            if (old.context.getApplicationContext() != context.getApplicationContext()) {
+                live.remove(old);
+                old.disposed = true;
+                CoroutineScopeKt.cancel(old.scope, null);
+            }
+        }
         live.add(this);
     }
 
@@ -55,6 +62,7 @@ public class Composition extends app.layer.d1_2 {
 
     public void recompose() {
         pending.set(false);
+        handler.removeCallbacksAndMessages(null);
         if (disposed) {
             return;
         }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
+import app.midi.ui.PresetTitleContent;
 import graphics.IconSource;
 import model.Preset;
 import runtime.Composer;
@@ -57,5 +58,11 @@ public class Geometry {
     // Stand-in for kotlin.ResultKt.throwOnFailure: hands on to the real one.
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    // The section header: an optional icon and the title in one row.
+    public static void Label(String title, IconSource icon, Composer composer, int changed) {
+        F.q_2 c = (F.q_2) composer;
+        N.f.b(-1560843283, new PresetTitleContent(icon, 0, title), c).d(c, Integer.valueOf(changed));
     }
 }

@@ -1,6 +1,13 @@
 package p1;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.ble.MidiDeviceConnection;
+import app.midi.ui.MidiScreenContent;
+import app.midi.ui.NavCallbacks;
+import app.midi.ui.ScreenContentLambda;
+import app.model.MidiDeviceInfo;
+import app.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,4 +29,50 @@ public final class d_2 {
         composer.endEmit();
     }
 
+    /** The Devices screen. */
+    public static void e(v1.i_2 target, F.q_2 composer, int changed) {
+        AppViewModel viewModel = (AppViewModel) target;
+        MidiDeviceConnection scanner = viewModel.bleMidiScanner;
+        F.d0 connected = toolkit.Ui.collectAsState(composer, viewModel.bleDevices, null);
+        F.d0 all = toolkit.Ui.collectAsState(composer, viewModel.midiDevices, null);
+        F.d0 bleState = toolkit.Ui.collectAsState(composer, scanner.connectionState, null);
+        F.d0 scanning = toolkit.Ui.collectAsState(composer, scanner.isScanning, null);
+        F.d0 bleDevice = toolkit.Ui.collectAsState(composer, scanner.deviceState, null);
+        F.d0 bluetoothEnabled = toolkit.Ui.collectAsState(composer, scanner.isBluetoothEnabled, null);
+        F.d0 found = toolkit.Ui.collectAsState(composer, scanner.discoveredDevices, null);
+        List connectedList = (List) connected.getValue();
+        List allList = (List) all.getValue();
+        composer.Q(-2034164613);
+        // Available = every listed device whose id is not open.
+        boolean listsChanged = composer.f(connectedList) | composer.f(allList);
+        Object remembered = composer.G();
+        if (listsChanged || remembered == F.l_2.a) {
+            HashSet openIds = new HashSet();
+            for (Object entry : connectedList) {
+                openIds.add(((MidiDeviceInfo) entry).id);
+            }
+            ArrayList availableList = new ArrayList();
+            for (Object entry : allList) {
+                if (!openIds.contains(((MidiDeviceInfo) entry).id)) {
+                    availableList.add(entry);
+                }
+            }
+            remembered = availableList;
+            composer.a0(remembered);
+        }
+        ArrayList available = (ArrayList) remembered;
+        composer.p(false);
+        composer.Q(-2034131478);
+        Object permissions = composer.G();
+        if (permissions == F.l_2.a) {
+            permissions = F.d_2.K(Boolean.valueOf(scanner.hasPermissions()), F.Y_2.i);
+            composer.a0(permissions);
+        }
+        F.d0 hasPermissions = (F.d0) permissions;
+        composer.p(false);
+        c.g_2 launcher = toolkit.Ui.rememberLauncherForActivityResult(composer, new ActivityResultContracts.RequestMultiplePermissions(), new NavCallbacks(viewModel, hasPermissions, 0));
+        N.a topBar = N.f.b(-1146542079, new MidiScreenContent(0, viewModel), composer);
+        N.a content = N.f.b(1762453221, new ScreenContentLambda(connected, bleState, scanning, bleDevice, bluetoothEnabled, found, hasPermissions, launcher, available, viewModel), composer);
+        toolkit.Ui.Scaffold(composer, null, topBar, null, content);
+    }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public enum MutatePriority {
-    Default, UserInput, PreventUserInput
+    Default
 }

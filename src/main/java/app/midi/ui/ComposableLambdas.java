@@ -477,7 +477,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.c, boxModifier);
                     e0.e_2 instrumentIcon = L1.a.C();
                     long tint = AppColors.ACCENT;
-                    // The only difference from instrumentIconBox is the value passed to c_2.e: 30
+                    // The only difference from deviceIcon is the value passed to c_2.e: 30
                     // here against 24 there.
                     C.f0_2.a(instrumentIcon, null, androidx.compose.foundation.layout.c_2.e(modifier, 30), tint, composer, 3504, 0);
                     composer.p(true);
@@ -561,7 +561,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     break;
                 }
             }
-            // Covers index 16 (aboutDescription) and also any index outside 0..15. A new
+            // Covers index 16 (descriptionScreen) and also any index outside 0..15. A new
             // ComposableLambdas(99) or (-1) would silently render the About description column.
             default: {
                 F.q_2 composer = (F.q_2) composerObject;

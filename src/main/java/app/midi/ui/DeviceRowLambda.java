@@ -10,7 +10,7 @@ import app.viewmodel.AppViewModel;
 /**
  * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
  * ConnectionState, and statusState holds the selected BleDevice or null. Other kinds draw
- * MidiDevice rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
+ * AccordionButtonData rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
  */
 public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
     public final Object callbackContext;
@@ -91,10 +91,10 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                 } else {
                     AccordionButtonData midiDevice = (AccordionButtonData) this.devices.get(intValue);
                     composer2.Q(1502236067);
-                    // Example: group 2 and code 60 check 2<<8|60 = 572 first, then 60. code & 255
-                    // maps a negative code such as -1 to 255.
+                    // Example: row 2 and note 60 check 2<<8|60 = 572 first, then 60. note & 255
+                    // maps a negative note such as -1 to 255.
                     boolean active;
-                    // matches either the combined group/code key or the code alone
+                    // matches either the combined row/note key or the note alone
                     if (!((HashSet) this.callbackContext).contains((midiDevice.rowNumber << 8) | (midiDevice.note & 255)) && !((HashSet) this.callbackContext).contains(midiDevice.note & 255)) {
                         active = false;
                     } else {

@@ -1,0 +1,55 @@
+package app.content;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.midi.screens.Geometry;
+import app.midi.theme.AppColors;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.AppViewModelFactory;
+
+import com.sellelio.midiplayer.MainActivity;
+import com.sellelio.midiplayer.RokoTMIDIApplication;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Kind 2 is the activity's root: the app's dark colour scheme around kind 1. Kind 1 gets the view
+ * model, starts the app systems once per view model and shows Geometry.MainScreen.
+ */
+public final class ActivityContent implements I1.e_2 {
+    public static final Set startedViewModels = Collections.newSetFromMap(new WeakHashMap());
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityContent(MainActivity activity, int i) {
+        this.activity = activity;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        F.q_2 composer = (F.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return w1.n_2.a;
+        }
+        switch (this.kind) {
+            case 2:
+                // primary, onSurface, onSurfaceVariant
+                material.ColorScheme colorScheme = new material.ColorScheme(AppColors.accent, 0xFFE6E8EEL << 32, 0xFFA9AFBCL << 32);
+                toolkit.Ui.CompositionLocalProvider(composer, C.M_2.a, colorScheme, N.f.b(-1426538146, new ActivityContent(this.activity, 1), composer));
+                return w1.n_2.a;
+            default:
+                AppViewModel viewModel = new ViewModelProvider(this.activity, new AppViewModelFactory((RokoTMIDIApplication) this.activity.getApplication())).get(AppViewModel.class);
+                // A re-created activity gets the same view model, whose systems are already running.
+                if (startedViewModels.add(viewModel)) {
+                    S1.z.o(ViewModelKt.getViewModelScope(viewModel), null, null, new SystemsStartCoroutine(viewModel, null), 3);
+                }
+                Geometry.MainScreen(viewModel, composer, 0);
+                return w1.n_2.a;
+        }
+    }
+}

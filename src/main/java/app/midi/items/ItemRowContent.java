@@ -1,0 +1,47 @@
+package app.midi.items;
+
+import java.util.List;
+
+import app.midi.ui.BleConnectAction;
+import app.midi.ui.PresetInfoRow;
+import toolkit.Ui;
+
+/**
+ * Lazy item content of the picker sheet: kind 1 draws SoundFont rows, kind 2 preset rows. Each row
+ * is a clickable surface that hands its item to onSelect.
+ */
+public final class ItemRowContent extends J1.j_2 implements I1.g_2 {
+    public final List items;
+    public final Object selected;
+    public final I1.c_2 onSelect;
+    public final int kind;
+
+    public ItemRowContent(List items, Object selected, I1.c_2 onSelect, int kind) {
+        super(4);
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        int index = ((Number) obj2).intValue();
+        F.q_2 composer = (F.q_2) obj3;
+        ((Number) obj4).intValue();
+        Object item = this.items.get(index);
+        boolean isSelected = J1.i_2.a(item, this.selected);
+        composer.Q(-1123581321);
+        boolean inputsChanged = composer.f(this.onSelect) | composer.f(item);
+        Object remembered = composer.G();
+        if (inputsChanged || remembered == F.l_2.a) {
+            remembered = new BleConnectAction(this.onSelect, this.kind, item);
+            composer.a0(remembered);
+        }
+        composer.p(false);
+        R.l_2 modifier = Ui.clickable(androidx.compose.foundation.layout.c_2.a_2, remembered);
+        C.k2.a(modifier, v.e_2.a(12), 0L, 0L, 0.0F, 0.0F, null,
+                N.f.b(-1123581322, new PresetInfoRow(this.kind == 1 ? 0 : 1, item, isSelected), composer), composer, 0, 0);
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.midi.screens;
+
+import app.midi.ui.InstrumentTab;
+import app.midi.ui.NavCallbacks;
+import app.viewmodel.AppViewModel;
+
+/**
+ * The main Scaffold's content: the NavHost over the three tab routes, inside the Scaffold padding.
+ */
+public final class NavHostContent implements I1.f {
+    public final g1.D_2 navController;
+    public final AppViewModel viewModel;
+    public final F.d0 visible;
+
+    public NavHostContent(g1.D_2 navController, AppViewModel viewModel, F.d0 visible) {
+        this.navController = navController;
+        this.viewModel = viewModel;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        q.H_2 paddingValues = (q.H_2) obj;
+        F.q_2 composer = (F.q_2) obj2;
+        ((Number) obj3).intValue();
+        J1.i_2.f(paddingValues, "innerPadding");
+        R.l_2 hostModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
+        composer.Q(-1367430205);
+        boolean changed = composer.h(this.viewModel) | composer.f(this.visible);
+        Object builder = composer.G();
+        if (changed || builder == F.l_2.a) {
+            builder = new NavCallbacks(this.viewModel, this.visible, 2);
+            composer.a0(builder);
+        }
+        composer.p(false);
+        toolkit.Ui.NavHost(composer, this.navController, InstrumentTab.INSTRUMENT.key, hostModifier, builder);
+        return w1.n_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.midi.theme;
+
+/** App colours as packed Compose colour values. */
+public final class AppColors {
+    public static final long ACCENT = 0xFF6C8CFFL << 32;
+    public static final long accent = ACCENT;
+    public static final long active = 0xFF4CAF50L << 32;
+}

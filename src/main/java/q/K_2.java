@@ -1,0 +1,168 @@
+package q;
+
+import app.ble.MidiDeviceConnection;
+import app.midi.screens.MidiScreens;
+import app.midi.ui.AboutCloseButton;
+import app.midi.ui.DeviceListContent;
+import app.midi.ui.EffectsLambdas;
+import app.midi.ui.MainScreenContent;
+import app.midi.ui.StateToggle;
+import app.midi.ui.StatusText;
+import app.viewmodel.AppViewModel;
+
+public final class K_2 {
+    // stand-in: cache of the library's Icons.AutoMirrored.Filled.Help
+    public static e0.e_2 f_2;
+
+    // stand-in: the library's LazyColumn
+    public static void f(R.l_2 modifier, Object state, H_2 contentPadding, boolean reverseLayout, g_2 verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, F.q_2 composer, int changed, int changed1) {
+        r.f.column(composer, modifier, contentPadding, verticalArrangement, content);
+    }
+
+    /** The About row. */
+    public static void a(I1.a onClick, F.q_2 composer, int changed) {
+        MidiScreens.Card(onClick, EffectsLambdas.aboutScreenLambda, composer);
+    }
+
+    /** The About dialog: Close and a dismiss both run onDismiss. */
+    public static void b(I1.a onDismiss, F.q_2 composer, int changed) {
+        toolkit.Ui.AlertDialog(composer, onDismiss, N.f.b(-1895473617, new AboutCloseButton(onDismiss), composer), null, EffectsLambdas.appTitleLambda, EffectsLambdas.descriptionScreenLambda);
+    }
+
+    /** Test Note and All Notes Off, side by side. */
+    public static void d(I1.a play, I1.a stop, F.q_2 composer, int changed) {
+        N_2 rowPolicy = M_2.a(j_2.g(10), R.a.n, composer, 54);
+        int rowHash = composer.P_3;
+        F.o0_2 rowLocals = composer.m();
+        R.l_2 rowModifier = R.m_2.c(composer, androidx.compose.foundation.layout.c_2.a_2);
+        composer.U();
+        if (composer.O) {
+            composer.l(p0.i_2.b);
+        } else {
+            composer.d0();
+        }
+        F.d_2.R(composer, p0.i_2.e, rowPolicy);
+        F.d_2.R(composer, p0.i_2.d, rowLocals);
+        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
+        }
+        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        C.k0_2.c(play, O_2.a(O_2.a_2, R.i_2.a), false, null, null, null, null, null, null, EffectsLambdas.testNoteLambda, composer, 805306368);
+        C.k0_2.g(stop, O_2.a(O_2.a_2, R.i_2.a), false, null, null, null, null, null, null, EffectsLambdas.allNotesOffLambda, composer, 805306368, 508);
+        composer.p(true);
+    }
+
+    /** The Settings header card. */
+    public static void e(boolean audioReady, boolean bleConnected, F.q_2 composer, int changed) {
+        MidiScreens.Card(null, N.f.b(-96120418, new MainScreenContent(audioReady, bleConnected), composer), composer);
+    }
+
+    public static void h(AppViewModel viewModel, F.q_2 composer, int changed) {
+        p1.d_2.e(viewModel, composer, changed);
+    }
+
+    /** SectionCard: a tinted column with an icon-and-title row above the content. */
+    public static void j(String title, Object icon, N.a content, F.q_2 composer, int changed) {
+        C.K_2 colors = (C.K_2) composer.k(C.M_2.a);
+        R.l_2 cardModifier = toolkit.Ui.background(androidx.compose.foundation.layout.c_2.a_2, Y.t_2.b(colors.q, 0.06f), v.e_2.a(16));
+        s_2 columnPolicy = q_2.a(j_2.g(8), R.a.p, composer, 6);
+        int columnHash = composer.P_3;
+        F.o0_2 columnLocals = composer.m();
+        R.l_2 columnModifier = R.m_2.c(composer, androidx.compose.foundation.layout.b_2.e(cardModifier, 16));
+        composer.U();
+        if (composer.O) {
+            composer.l(p0.i_2.b);
+        } else {
+            composer.d0();
+        }
+        F.d_2.R(composer, p0.i_2.e, columnPolicy);
+        F.d_2.R(composer, p0.i_2.d, columnLocals);
+        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(columnHash))) {
+            F.m_2.j(columnHash, composer, columnHash, p0.i_2.f);
+        }
+        F.d_2.R(composer, p0.i_2.c, columnModifier);
+        N_2 rowPolicy = M_2.a(j_2.g(8), R.a.n, composer, 54);
+        int rowHash = composer.P_3;
+        F.o0_2 rowLocals = composer.m();
+        R.l_2 rowModifier = R.m_2.c(composer, R.i_2.a);
+        composer.U();
+        if (composer.O) {
+            composer.l(p0.i_2.b);
+        } else {
+            composer.d0();
+        }
+        F.d_2.R(composer, p0.i_2.e, rowPolicy);
+        F.d_2.R(composer, p0.i_2.d, rowLocals);
+        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
+        }
+        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        C.f0_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(R.i_2.a, 20), colors.a, composer, 432, 0);
+        x0.C_2 titleStyle = ((C.q2) composer.k(C.r2.a)).h;
+        C.n2.b(title, null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+        composer.p(true);
+        content.c(t_2.INSTANCE, composer, Integer.valueOf(6));
+        composer.p(true);
+    }
+
+    /** The Settings screen. */
+    public static void l(v1.i_2 target, F.q_2 composer, int changed) {
+        AppViewModel viewModel = (AppViewModel) target;
+        MidiDeviceConnection scanner = viewModel.bleMidiScanner;
+        // scanning holds the engine flag and activeNotes the AudioStats.
+        F.d0 engineRunning = toolkit.Ui.collectAsState(composer, viewModel.scanning, null);
+        F.d0 bleState = toolkit.Ui.collectAsState(composer, scanner.connectionState, null);
+        F.d0 soundFont = toolkit.Ui.collectAsState(composer, viewModel.selectedSoundFont, null);
+        F.d0 audioStats = toolkit.Ui.collectAsState(composer, viewModel.activeNotes, null);
+        F.d0 bleDevice = toolkit.Ui.collectAsState(composer, scanner.deviceState, null);
+        composer.Q(-1284761526);
+        Object about = composer.G();
+        if (about == F.l_2.a) {
+            about = F.d_2.K(Boolean.FALSE, F.Y_2.i);
+            composer.a0(about);
+        }
+        F.d0 showAbout = (F.d0) about;
+        composer.p(false);
+        N.a content = N.f.b(1029547830, new DeviceListContent(engineRunning, bleState, viewModel, soundFont, audioStats, bleDevice, showAbout), composer);
+        toolkit.Ui.Scaffold(composer, null, EffectsLambdas.indicatorContentLambda, null, content);
+        composer.Q(-1284739094);
+        if ((Boolean) showAbout.getValue()) {
+            b(new StateToggle(showAbout, 2), composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /** An info row: the title on the left, the value in color on the right (default: onSurface). */
+    public static void m(String title, String value, long color, F.q_2 composer, int changed, int defaults) {
+        C.K_2 colors = (C.K_2) composer.k(C.M_2.a);
+        if ((defaults & 4) != 0) {
+            color = colors.q;
+        }
+        N_2 rowPolicy = M_2.a(j_2.f, R.a.n, composer, 54);
+        int rowHash = composer.P_3;
+        F.o0_2 rowLocals = composer.m();
+        R.l_2 rowModifier = R.m_2.c(composer, androidx.compose.foundation.layout.c_2.a_2);
+        composer.U();
+        if (composer.O) {
+            composer.l(p0.i_2.b);
+        } else {
+            composer.d0();
+        }
+        F.d_2.R(composer, p0.i_2.e, rowPolicy);
+        F.d_2.R(composer, p0.i_2.d, rowLocals);
+        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
+            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
+        }
+        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        x0.C_2 style = ((C.q2) composer.k(C.r2.a)).k;
+        C.n2.b(title, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+        C.n2.b(value, null, color, 0L, null, B0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498);
+        composer.p(true);
+    }
+
+    /** A status pill: tinted with color while on. */
+    public static void n(String label, boolean on, long color, F.q_2 composer, int changed) {
+        long container = on ? Y.t_2.b(color, 0.15f) : Y.t_2.b(((C.K_2) composer.k(C.M_2.a)).s, 0.12f);
+        C.k2.a(null, v.e_2.a, container, 0L, 0.0f, 0.0f, null, N.f.b(1340279810, new StatusText(on, color, label), composer), composer, 0, 0);
+    }
+}
