@@ -12,17 +12,24 @@ import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Coroutine block that mirrors the controller's open-device list into bleDevicesState
- * (StateCollector index 0).
+ * Coroutine block that mirrors one flow into the view model through StateCollector: index 0 the
+ * controller's open-device list (bleDevicesState), 1 its MIDI device list (midiDevicesState), 2 the
+ * BLE scanner's error message (statusMessageState).
  */
-public final class BleDeviceCollector extends j_2 implements e_2 {
+public class BleDeviceCollector extends j_2 implements e_2 {
 
     public final AppViewModel viewModel;
+    public final int index;
     public int label;
 
     public BleDeviceCollector(AppViewModel viewModel, A1.d_2 completion) {
+        this(viewModel, completion, 0);
+    }
+
+    BleDeviceCollector(AppViewModel viewModel, A1.d_2 completion, int index) {
         super(2, completion);
         this.viewModel = viewModel;
+        this.index = index;
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class BleDeviceCollector extends j_2 implements e_2 {
 
     @Override
     public final A1.d_2 i(A1.d_2 completion, Object value) {
-        return new BleDeviceCollector(viewModel, completion);
+        return new BleDeviceCollector(viewModel, completion, index);
     }
 
     @Override
@@ -43,7 +50,9 @@ public final class BleDeviceCollector extends j_2 implements e_2 {
                 Geometry.throwOnFailure(result);
                 label = 1;
                 // A StateFlow collection never completes normally.
-                if (viewModel.midiManager.bleDevicesState.collect(new StateCollector(viewModel, 0), this) == suspended) {
+                V1.K_2 source = index == 0 ? viewModel.midiManager.bleDevicesState
+                        : index == 1 ? viewModel.midiManager.midiDevicesState : viewModel.bleMidiScanner.errorMessage;
+                if (source.collect(new StateCollector(viewModel, index), this) == suspended) {
                     return suspended;
                 }
                 break;
