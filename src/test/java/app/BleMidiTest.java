@@ -30,11 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
-/** U15-U18 scan, timeout, connect and disconnect of a BLE MIDI device; C4 BLE MIDI packets in; C10 shutdown. */
+/** The 15 s scan timeout, C4 BLE MIDI packets in, Bluetooth off, C10 shutdown (the UI path: DevicesScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BleMidiTest {
   /** ScanCallbackListener lists only names with this prefix. */
-  private static final String LISTED_PREFIX = "SelleLio";
+  static final String LISTED_PREFIX = "SelleLio";
   private final ViewModelStore store = new ViewModelStore();
   private AppViewModel vm;
   private MidiDeviceConnection scanner;
@@ -50,15 +50,8 @@ public class BleMidiTest {
 
   @After public void clear() { store.clear(); }
 
-  private BluetoothDevice device(String address, String name) {
-    BluetoothDevice d = adapter.getRemoteDevice(address);
-    shadowOf(d).setName(name);
-    return d;
-  }
-
-  private BluetoothGatt connect(BluetoothDevice d) {
-    new BleConnectAction(vm, 0, ((List<?>) scanner.discoveredDevices.getValue()).get(0)).a();
-    assertEquals(ConnectionState.CONNECTING, scanner.connectionState.getValue());
+  /** Answers the device's newest GATT connection as a BLE MIDI peripheral would, up to CONNECTED. */
+  static BluetoothGatt serveMidi(BluetoothDevice d) {
     BluetoothGatt gatt = shadowOf(d).getBluetoothGatts().get(shadowOf(d).getBluetoothGatts().size() - 1);
     ShadowBluetoothGatt sg = shadowOf(gatt);
     BluetoothGattService service = new BluetoothGattService(MidiDeviceConnection.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -71,40 +64,21 @@ public class BleMidiTest {
     sg.notifyConnection(d.getAddress());
     TestApps.idleFor(250);
     TestApps.idle();
-    assertEquals(ConnectionState.CONNECTED, scanner.connectionState.getValue());
     return gatt;
   }
 
-  @Test public void scanListsMatchingDevicesStopsAfterTimeoutAndConnectsAndDisconnects() {
+  @Test public void scanEndsAfter15SecondsAndBleMidiPacketsReachTheHeldNotes() {
     vm.startScan();
-    assertTrue((Boolean) scanner.scanActiveState.getValue());
-    BluetoothDevice keys = device("AA:BB:CC:DD:EE:01", LISTED_PREFIX + " Keys");
-    for (BluetoothDevice d : new BluetoothDevice[] {keys, device("AA:BB:CC:DD:EE:02", "Speaker")}) {
-      scanner.scanCallback.onScanResult(1, new ScanResult(d, null, -50, 0L));
-    }
-    TestApps.idle();
-    List<?> found = (List<?>) scanner.discoveredDevices.getValue();
-    assertEquals(1, found.size());
-    assertEquals(LISTED_PREFIX + " Keys", ((device.BleDevice) found.get(0)).name);
-
+    BluetoothDevice keys = adapter.getRemoteDevice("AA:BB:CC:DD:EE:03");
+    shadowOf(keys).setName(LISTED_PREFIX + " Pad");
+    scanner.scanCallback.onScanResult(1, new ScanResult(keys, null, -40, 0L));
     TestApps.idleFor(15_000);
     assertFalse((Boolean) scanner.scanActiveState.getValue());
     assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
 
-    connect(keys);
-    assertEquals(keys.getAddress(), ((device.BleDevice) scanner.deviceState.getValue()).address);
-    scanner.disconnect();
-    assertEquals(ConnectionState.DISCONNECTED, scanner.connectionState.getValue());
-    assertNull(scanner.deviceState.getValue());
-    connect(keys);
-  }
-
-  @Test public void bleMidiPacketsReachTheEngineAndTheHeldNotes() {
-    vm.startScan();
-    BluetoothDevice keys = device("AA:BB:CC:DD:EE:03", LISTED_PREFIX + " Pad");
-    scanner.scanCallback.onScanResult(1, new ScanResult(keys, null, -40, 0L));
-    TestApps.idle();
-    BluetoothGatt gatt = connect(keys);
+    new BleConnectAction(vm, 0, ((List<?>) scanner.discoveredDevices.getValue()).get(0)).a();
+    BluetoothGatt gatt = serveMidi(keys);
+    assertEquals(ConnectionState.CONNECTED, scanner.connectionState.getValue());
     BluetoothGattCharacteristic ch = gatt.getService(MidiDeviceConnection.SERVICE_UUID).getCharacteristic(MidiDeviceConnection.CHARACTERISTIC_UUID);
 
     // header, timestamp, note on 60; running status note on 62; timestamp, note off 60

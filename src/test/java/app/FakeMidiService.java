@@ -26,7 +26,6 @@ public class FakeMidiService extends IMidiManager.Default {
   public MidiDeviceInfo[] devices = new MidiDeviceInfo[0];
   public FileDescriptor outputPortFd;
   public RandomAccessFile deviceSide;
-  public final List<Integer> closedServers = new ArrayList<>();
 
   public static FakeMidiService install() {
     FakeMidiService fake = new FakeMidiService();
@@ -82,7 +81,6 @@ public class FakeMidiService extends IMidiManager.Default {
     return new IMidiDeviceServer.Default() {
       @Override public FileDescriptor openOutputPort(IBinder t, int port) { return outputPortFd; }
       @Override public MidiDeviceInfo getDeviceInfo() { return info; }
-      @Override public void closeDevice() { closedServers.add(info.getId()); }
     };
   }
 }

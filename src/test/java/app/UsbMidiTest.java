@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.media.midi.MidiReceiver;
 import androidx.lifecycle.ViewModelStore;
 import app.ble.MidiController;
-import app.midi.ui.MidiDisconnectAction;
-import app.model.MidiDeviceInfo;
 import app.viewmodel.AppViewModel;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import model.ActiveNote;
@@ -24,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7 hot-plug, U19/U20 USB connect and disconnect, C5 USB MIDI bytes in, C8 the MIDI state rules, C10 shutdown. */
+/** C5 USB MIDI bytes in, C7 hot-unplug, C8 the MIDI state rules, C10 shutdown (the UI path: DevicesScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UsbMidiTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -35,6 +32,8 @@ public class UsbMidiTest {
 
   @Before public void setUp() throws Exception {
     fake = FakeMidiService.install();
+    fake.openPipe(tmp.getRoot());
+    fake.devices = new android.media.midi.MidiDeviceInfo[] {FakeMidiService.usbDevice(7, "Keys")};
     TestApps.app().onCreate();
     vm = TestApps.viewModel(store);
     TestApps.start(vm);
@@ -52,20 +51,8 @@ public class UsbMidiTest {
     r.send(b, 0, b.length);
   }
 
-  @Test public void addedDeviceIsListedConnectedFedAndDisconnected() throws Exception {
-    fake.openPipe(tmp.getRoot());
-    fake.devices = new android.media.midi.MidiDeviceInfo[] {FakeMidiService.usbDevice(7, "Keys")};
-    fake.listeners.get(0).onDeviceAdded(fake.devices[0]);
+  @Test public void bytesFromADeviceOpenedAtStartReachTheHeldNotesAndUnplugDropsIt() throws Exception {
     TestApps.idle();
-    List<?> all = (List<?>) vm.midiDevicesState.getValue();
-    assertEquals(1, all.size());
-    MidiDeviceInfo keys = (MidiDeviceInfo) all.get(0);
-    assertEquals("Keys", keys.name);
-
-    new MidiDisconnectAction(vm, keys, 1).a();
-    TestApps.idle();
-    assertTrue(controller.openDevices.containsKey("7"));
-    assertEquals(Collections.singletonList(keys), vm.bleDevicesState.getValue());
     MidiReceiver port = (MidiReceiver) controller.portReceivers.get("7_0");
 
     // note on, CC 102 = 2 then note on, pitch bend, a SysEx message that is skipped
@@ -73,10 +60,11 @@ public class UsbMidiTest {
     TestApps.idle();
     assertEquals(new HashSet<>(Arrays.asList(new ActiveNote(60, 0), new ActiveNote(64, 2))), vm.heldNotesState.getValue());
 
-    new MidiDisconnectAction(vm, keys, 0).a();
+    android.media.midi.MidiDeviceInfo keys = fake.devices[0];
+    fake.devices = new android.media.midi.MidiDeviceInfo[0];
+    fake.listeners.get(0).onDeviceRemoved(keys);
     TestApps.idle();
-    assertTrue(controller.openDevices.isEmpty());
-    assertTrue(controller.outputPorts.isEmpty());
+    assertTrue(((List<?>) vm.midiDevicesState.getValue()).isEmpty());
     assertTrue(((List<?>) vm.bleDevicesState.getValue()).isEmpty());
   }
 
