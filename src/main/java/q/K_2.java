@@ -6,6 +6,7 @@ import app.midi.ui.AboutCloseButton;
 import app.midi.ui.DeviceListContent;
 import app.midi.ui.EffectsLambdas;
 import app.midi.ui.MainScreenContent;
+import app.midi.ui.PianoScreensKt;
 import app.midi.ui.StateToggle;
 import app.midi.ui.StatusText;
 import app.viewmodel.AppViewModel;
@@ -32,21 +33,7 @@ public final class K_2 {
     /** Test Note and All Notes Off, side by side. */
     public static void d(I1.a play, I1.a stop, F.q_2 composer, int changed) {
         N_2 rowPolicy = M_2.a(j_2.g(10), R.a.n, composer, 54);
-        int rowHash = composer.P_3;
-        F.o0_2 rowLocals = composer.m();
-        R.l_2 rowModifier = R.m_2.c(composer, androidx.compose.foundation.layout.c_2.a_2);
-        composer.U();
-        if (composer.O) {
-            composer.l(p0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        F.d_2.R(composer, p0.i_2.e, rowPolicy);
-        F.d_2.R(composer, p0.i_2.d, rowLocals);
-        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
-            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
-        }
-        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        PianoScreensKt.layout(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a_2);
         C.k0_2.c(play, O_2.a(O_2.a_2, R.i_2.a), false, null, null, null, null, null, null, EffectsLambdas.testNoteLambda, composer, 805306368);
         C.k0_2.g(stop, O_2.a(O_2.a_2, R.i_2.a), false, null, null, null, null, null, null, EffectsLambdas.allNotesOffLambda, composer, 805306368, 508);
         composer.p(true);
@@ -66,37 +53,9 @@ public final class K_2 {
         C.K_2 colors = (C.K_2) composer.k(C.M_2.a);
         R.l_2 cardModifier = toolkit.Ui.background(androidx.compose.foundation.layout.c_2.a_2, Y.t_2.b(colors.q, 0.06f), v.e_2.a(16));
         s_2 columnPolicy = q_2.a(j_2.g(8), R.a.p, composer, 6);
-        int columnHash = composer.P_3;
-        F.o0_2 columnLocals = composer.m();
-        R.l_2 columnModifier = R.m_2.c(composer, androidx.compose.foundation.layout.b_2.e(cardModifier, 16));
-        composer.U();
-        if (composer.O) {
-            composer.l(p0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        F.d_2.R(composer, p0.i_2.e, columnPolicy);
-        F.d_2.R(composer, p0.i_2.d, columnLocals);
-        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(columnHash))) {
-            F.m_2.j(columnHash, composer, columnHash, p0.i_2.f);
-        }
-        F.d_2.R(composer, p0.i_2.c, columnModifier);
+        PianoScreensKt.layout(composer, columnPolicy, androidx.compose.foundation.layout.b_2.e(cardModifier, 16));
         N_2 rowPolicy = M_2.a(j_2.g(8), R.a.n, composer, 54);
-        int rowHash = composer.P_3;
-        F.o0_2 rowLocals = composer.m();
-        R.l_2 rowModifier = R.m_2.c(composer, R.i_2.a);
-        composer.U();
-        if (composer.O) {
-            composer.l(p0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        F.d_2.R(composer, p0.i_2.e, rowPolicy);
-        F.d_2.R(composer, p0.i_2.d, rowLocals);
-        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
-            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
-        }
-        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        PianoScreensKt.layout(composer, rowPolicy, R.i_2.a);
         C.f0_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(R.i_2.a, 20), colors.a, composer, 432, 0);
         x0.C_2 titleStyle = ((C.q2) composer.k(C.r2.a)).h;
         C.n2.b(title, null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
@@ -139,21 +98,7 @@ public final class K_2 {
             color = colors.q;
         }
         N_2 rowPolicy = M_2.a(j_2.f, R.a.n, composer, 54);
-        int rowHash = composer.P_3;
-        F.o0_2 rowLocals = composer.m();
-        R.l_2 rowModifier = R.m_2.c(composer, androidx.compose.foundation.layout.c_2.a_2);
-        composer.U();
-        if (composer.O) {
-            composer.l(p0.i_2.b);
-        } else {
-            composer.d0();
-        }
-        F.d_2.R(composer, p0.i_2.e, rowPolicy);
-        F.d_2.R(composer, p0.i_2.d, rowLocals);
-        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(rowHash))) {
-            F.m_2.j(rowHash, composer, rowHash, p0.i_2.f);
-        }
-        F.d_2.R(composer, p0.i_2.c, rowModifier);
+        PianoScreensKt.layout(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a_2);
         x0.C_2 style = ((C.q2) composer.k(C.r2.a)).k;
         C.n2.b(title, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         C.n2.b(value, null, color, 0L, null, B0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65498);

@@ -35,7 +35,7 @@ public class PianoScreensKt {
     private static final String[] NOTE_NAMES = {"C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B"};
 
     // Opens a layout node; the caller closes it with composer.p(true).
-    private static void layout(F.q_2 composer, Object policy, R.l_2 modifier) {
+    public static void layout(F.q_2 composer, Object policy, R.l_2 modifier) {
         int compositeKeyHash = composer.P_3;
         F.o0_2 localMap = composer.m();
         R.l_2 nodeModifier = R.m_2.c(composer, modifier);
