@@ -5,12 +5,10 @@ import com.sellelio.midiplayer.audio.FluidSynthNative;
 // Synchronized, so close() never frees the native synth while the audio thread renders.
 public class FluidSynth {
     public final int sampleRate;
-    public final float gain;
     public final FluidSynthNative nativeSynth;
 
     public FluidSynth(int sampleRate, float gain) {
         this.sampleRate = sampleRate;
-        this.gain = gain;
         // 256-frame period, one rendering core.
         this.nativeSynth = new FluidSynthNative(sampleRate, 256, 1);
     }
@@ -51,14 +49,9 @@ public class FluidSynth {
         nativeSynth.allNotesOff();
     }
 
-    // Interleaved stereo; the gain is applied here, saturating.
+    // Interleaved stereo.
     public synchronized void render(short[] buffer) {
         nativeSynth.render(buffer);
-        if (gain != 1.0f) {
-            for (int i = 0; i < buffer.length; i++) {
-                buffer[i] = (short) Math.max(-32768, Math.min(32767, Math.round(buffer[i] * gain)));
-            }
-        }
     }
 
     public synchronized void close() {

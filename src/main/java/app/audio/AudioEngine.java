@@ -67,7 +67,7 @@ public class AudioEngine {
                     return track;
                 }
             } catch (Exception e) {
-                Log.w("RokoTMIDI.AudioEngine", "AudioTrack with " + frames + " frames failed", e);
+                Log.w("SynthApp.AudioEngine", "AudioTrack with " + frames + " frames failed", e);
             }
             if (track != null) {
                 track.release();
@@ -172,6 +172,5 @@ public class AudioEngine {
         if (s != null) {
             s.close();
         }
-        CoroutineScopeKt.cancel(scope, (CancellationException) null);
     }
 }

@@ -22,7 +22,7 @@ class AudioLoop(private val framesToRender: Int, private val engine: AudioEngine
             bytes.asShortBuffer().put(pcm)
             val written = track.write(bytes, pcm.size * 2, AudioTrack.WRITE_BLOCKING)
             if (written < 0) {
-                Log.e("RokoTMIDI.AudioEngine", "AudioTrack write failed: $written")
+                Log.e("SynthApp.AudioEngine", "AudioTrack write failed: $written")
                 break
             }
         }

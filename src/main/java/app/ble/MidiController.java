@@ -4,23 +4,19 @@ import V1.A;
 import V1.K_2;
 
 import app.audio.AudioEngine;
-import app.message.ControlChangeMessage;
 import app.message.MidiMessage;
-import app.message.NoteOffMessage;
-import app.message.NoteOnMessage;
-import app.message.PitchBendMessage;
-import app.message.ProgramChangeMessage;
 import app.midi.model.MidiDeviceInfoItem;
 import app.midi.model.MidiDeviceType;
 import app.midi.ui.EffectSettingsAction;
 import app.receiver.MidiReceiver;
-import app.task.PostedMessage;
 
 import android.content.Context;
 import android.media.midi.MidiDeviceInfo;
 import android.media.midi.MidiManager;
 import android.os.Bundle;
 import android.os.Handler;
+
+import com.sellelio.midiplayer.midi.NativeMidiBridge;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -170,29 +166,6 @@ public final class MidiController implements MidiReceiver {
     }
 
     public final void handleNativeShortMessage(String deviceId, int status, int data1, int data2, long timestamp) {
-        int channel = status & 15;
-        int value1 = data1 & 127;
-        int value2 = data2 & 127;
-        MidiMessage message;
-        switch (status & 240) {
-            case 128:
-                message = new NoteOffMessage(value1, channel);
-                break;
-            case 144:
-                message = new NoteOnMessage(value1, value2, channel);
-                break;
-            case 176:
-                message = new ControlChangeMessage(value1, value2, channel);
-                break;
-            case 192:
-                message = new ProgramChangeMessage(value1, channel);
-                break;
-            case 224:
-                message = new PitchBendMessage(value2 << 7 | value1, channel);
-                break;
-            default:
-                return;
-        }
-        handler.post(new PostedMessage(this, 4, message));
+        NativeMidiBridge.dispatchNativeShortMessageFromNative(deviceId, status, data1, data2, timestamp);
     }
 }

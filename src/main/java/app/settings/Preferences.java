@@ -1,12 +1,11 @@
 package app.settings;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+/** The app's settings file; nothing reads a setting yet. */
 public final class Preferences {
-    public final SharedPreferences prefs;
 
     public Preferences(Context context) {
-        this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }
