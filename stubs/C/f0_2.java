@@ -7,8 +7,6 @@ public class f0_2 {
     public static void a(Object imageVector, String contentDescription, R.l_2 modifier, long tint, F.q_2 composer, int changed, int defaults) {
         UiNode node = composer.emit("Icon");
         node.contentDescription = contentDescription;
-        node.props.put("icon", String.valueOf(imageVector));
-        if (tint != 0L) node.props.put("tint", tint);
         if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         composer.endEmit();
     }

@@ -8,9 +8,6 @@ public class n2 {
         UiNode node = composer.emit("Text");
         node.text = String.valueOf(text);
         if (color != 0L) node.props.put("color", color);
-        if (fontWeight != null) node.props.put("weight", fontWeight);
-        if (textAlign != null) node.props.put("align", textAlign);
-        if (style != null) node.props.put("style", style);
         if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         composer.endEmit();
     }

@@ -11,8 +11,7 @@ public final class d_2 {
     }
 
     public static int U(int flags) {
-        int low = flags & 0x12492492;
-        int high = flags & 0x24924924;
-        return flags & ~(low & (high >>> 1));
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
     }
 }

@@ -13,6 +13,6 @@ public class a {
     }
 
     public static n.u_2 a(Object color, float width) {
-        return new n.u_2(width, (Long) color);
+        return new n.u_2();
     }
 }

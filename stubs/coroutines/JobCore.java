@@ -1,4 +1,4 @@
-// Stand-in for JobSupport's _parentHandle updater (invented name): plain stand-in; the real field is private.
+// Stand-in for JobSupport's _parentHandle updater (invented name): inert stand-in (null; compile-only).
 package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,23 +1,19 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: plain stand-in recording paths.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: plain stand-in (paths are not kept; nothing is rendered).
 package e0;
 
 import java.util.ArrayList;
 
 public class d_2 {
     private final String name;
-    private final boolean autoMirror;
-    private final ArrayList<Object[]> paths = new ArrayList<>();
 
     public d_2(String name, boolean autoMirror) {
         this.name = name;
-        this.autoMirror = autoMirror;
     }
 
     public static void a(d_2 builder, ArrayList nodes, Y.O_2 fill) {
-        builder.paths.add(new Object[] {nodes, fill});
     }
 
     public e_2 b() {
-        return new vector.ImageVector(name, autoMirror, paths);
+        return new vector.ImageVector(name);
     }
 }

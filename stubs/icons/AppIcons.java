@@ -1,7 +1,6 @@
 // Stand-in for material-icons getters (Icons.Filled.*, invented name): plain stand-in building each icon once, by name only.
 package icons;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import vector.ImageVector;
@@ -12,7 +11,7 @@ public class AppIcons {
     public static ImageVector stopCircleIcon;
 
     public static synchronized ImageVector named(String name) {
-        return BUILT.computeIfAbsent(name, n -> new ImageVector(n, n.startsWith("AutoMirrored."), Collections.emptyList()));
+        return BUILT.computeIfAbsent(name, n -> new ImageVector(n));
     }
 
     public static Object bluetoothIcon() {

@@ -9,9 +9,9 @@ public class AppTypography extends C.q2 {
     public final TextAppearance bodySmall;
 
     public AppTypography() {
-        super(new TextAppearance("titleLarge", 22), new TextAppearance("titleMedium", 16), new TextAppearance("titleSmall", 14),
-                new TextAppearance("bodyLarge", 16), new TextAppearance("bodyMedium", 14), new TextAppearance("bodySmall", 12),
-                new TextAppearance("labelLarge", 14), new TextAppearance("labelMedium", 12), new TextAppearance("labelSmall", 11));
+        super(new TextAppearance("titleLarge"), new TextAppearance("titleMedium"), new TextAppearance("titleSmall"),
+                new TextAppearance("bodyLarge"), new TextAppearance("bodyMedium"), new TextAppearance("bodySmall"),
+                new TextAppearance("labelLarge"), new TextAppearance("labelMedium"), new TextAppearance("labelSmall"));
         this.titleLarge = (TextAppearance) g;
         this.titleSmall = (TextAppearance) i;
         this.bodySmall = (TextAppearance) l;

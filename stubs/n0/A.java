@@ -2,9 +2,4 @@
 package n0;
 
 public class A {
-    public final Object alignment;
-
-    public A(Object alignment) {
-        this.alignment = alignment;
-    }
 }

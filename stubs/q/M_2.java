@@ -3,6 +3,6 @@ package q;
 
 public class M_2 {
     public static N_2 a(Object horizontalArrangement, Object verticalAlignment, F.q_2 composer, int changed) {
-        return new N_2(horizontalArrangement, verticalAlignment);
+        return new N_2();
     }
 }

@@ -2,11 +2,4 @@
 package q;
 
 public class N_2 {
-    public final Object arrangement;
-    public final Object alignment;
-
-    public N_2(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
 }

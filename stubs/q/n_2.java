@@ -3,6 +3,6 @@ package q;
 
 public class n_2 {
     public static n0.A e(Object alignment, boolean propagateMinConstraints) {
-        return new n0.A(alignment);
+        return new n0.A();
     }
 }

@@ -3,6 +3,6 @@ package q;
 
 public class q_2 {
     public static s_2 a(Object verticalArrangement, R.b_2 horizontalAlignment, F.q_2 composer, int changed) {
-        return new s_2(verticalArrangement, horizontalAlignment);
+        return new s_2();
     }
 }

@@ -19,8 +19,6 @@ public class f {
 
     public static void column(F.q_2 composer, R.l_2 modifier, q.H_2 contentPadding, Object verticalArrangement, Object content) {
         UiNode node = composer.emit("LazyColumn");
-        if (contentPadding != null) node.props.put("contentPadding", contentPadding);
-        if (verticalArrangement != null) node.props.put("arrangement", verticalArrangement);
         if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         f scope = new lazy.LazyListScope();
         Fn.call1(content, scope);

@@ -3,13 +3,11 @@ package runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import toolkit.Composition;
 import toolkit.Forgettable;
 import toolkit.NodePointerScope;
-import toolkit.RestartScope;
 import toolkit.UiNode;
 
 public class Composer {
@@ -74,14 +72,6 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
-    public boolean getInserting() {
-        return true;
-    }
-
-    public int getCompositeKeyHash() {
-        return 0;
-    }
-
     public void startReplaceableGroup(int key) {
         push(GROUP, String.valueOf(key));
     }
@@ -103,9 +93,8 @@ public class Composer {
         return this;
     }
 
-    public RestartScope endRestartGroup() {
+    public void endRestartGroup() {
         pop(RESTART);
-        return new RestartScope();
     }
 
     public void startProvider(F.q0_2 local, Object value) {
@@ -128,13 +117,7 @@ public class Composer {
     }
 
     public F.o0_2 getCurrentCompositionLocalMap() {
-        LinkedHashMap<F.q0_2, Object> map = new LinkedHashMap<>();
-        for (Frame f = top; f != null; f = f.parent) {
-            if (f.kind == PROVIDER) {
-                map.putIfAbsent(f.local, f.value);
-            }
-        }
-        return new F.o0_2(map);
+        return new F.o0_2();
     }
 
     public Object rememberedValue() {
@@ -173,14 +156,6 @@ public class Composer {
     }
 
     public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(boolean value) {
         return changed((Object) value);
     }
 

@@ -2,7 +2,7 @@
 package text;
 
 public class TextAppearance extends x0.C_2 {
-    public TextAppearance(String name, float sp) {
-        super(name, sp);
+    public TextAppearance(String name) {
+        super(name);
     }
 }

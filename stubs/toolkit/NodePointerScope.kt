@@ -38,10 +38,6 @@ class NodePointerScope(private val scope: CoroutineScope, @JvmField val key: Any
         released?.complete(true)
     }
 
-    fun cancel() {
-        released?.complete(false)
-    }
-
     fun transform(cx: Float, cy: Float, panX: Float, panY: Float, zoom: Float, rotation: Float) {
         checkNotNull(onGesture) { "no transform detector on this node" }(offset(cx, cy), offset(panX, panY), zoom, rotation)
     }

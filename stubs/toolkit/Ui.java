@@ -25,7 +25,6 @@ public final class Ui {
     public static final F.Y0_2 LocalContext = new F.Y0_2((Function0<Object>) () -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    private static final Object BOX_SCOPE = new Object();
     private static final Object EMPTY = F.l_2.a;
 
     private Ui() {
@@ -37,33 +36,6 @@ public final class Ui {
             composer.applySetter(p0.i_2.c, modifier);
         }
         return node;
-    }
-
-    public static void Column(F.q_2 composer, R.l_2 modifier, Object arrangement, Object alignment, Object content) {
-        emit(composer, "Column", modifier);
-        Fn.call3(content, q.t_2.INSTANCE, composer, 0);
-        composer.endEmit();
-    }
-
-    public static void Row(F.q_2 composer, R.l_2 modifier, Object arrangement, Object alignment, Object content) {
-        emit(composer, "Row", modifier);
-        Fn.call3(content, q.O_2.a_2, composer, 0);
-        composer.endEmit();
-    }
-
-    public static void Box(F.q_2 composer, R.l_2 modifier, Object contentAlignment, Object content) {
-        emit(composer, "Box", modifier);
-        Fn.call3(content, BOX_SCOPE, composer, 0);
-        composer.endEmit();
-    }
-
-    public static void Card(F.q_2 composer, R.l_2 modifier, Object onClick, Object colors, Object content) {
-        UiNode node = emit(composer, "Card", modifier);
-        if (onClick != null) {
-            node.onClick = onClick;
-        }
-        Fn.call3(content, q.t_2.INSTANCE, composer, 0);
-        composer.endEmit();
     }
 
     public static void Scaffold(F.q_2 composer, R.l_2 modifier, Object topBar, Object bottomBar, Object content) {
@@ -175,10 +147,6 @@ public final class Ui {
         return remember(composer, null, init);
     }
 
-    public static F.d0 mutableStateOf(Object value) {
-        return F.d_2.K(value, F.Y_2.i);
-    }
-
     @SuppressWarnings("unchecked")
     public static F.d0 collectAsState(F.q_2 composer, Object flow, Object initial) {
         composer.startReplaceableGroup(-4);
@@ -271,10 +239,6 @@ public final class Ui {
 
     public static R.l_2 weight(R.l_2 modifier, float weight) {
         return modifier.with("weight", weight);
-    }
-
-    public static R.l_2 testTag(R.l_2 modifier, String tag) {
-        return modifier.with("testTag", tag);
     }
 
     private static Job launch(Composition composition, Object block) {

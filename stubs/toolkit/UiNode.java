@@ -11,7 +11,6 @@ public final class UiNode {
     public String contentDescription;
     public boolean enabled = true;
     public boolean selected;
-    public boolean checked;
     public Object value;
     public Object onClick;
     public Object onValueChange;
@@ -23,7 +22,6 @@ public final class UiNode {
     public android.view.View view;
     public NodePointerScope pointer;
     public Object sizeCallback;
-    public String tag;
 
     public UiNode(String kind) {
         this.kind = kind;
@@ -51,9 +49,6 @@ public final class UiNode {
                     enabled = (Boolean) args[0];
                     onClick = args[1];
                     break;
-                case "testTag":
-                    tag = (String) args[0];
-                    break;
                 case "onSizeChanged":
                     sizeCallback = args[0];
                     break;
@@ -70,11 +65,9 @@ public final class UiNode {
         if (contentDescription != null) s.append(" (").append(contentDescription).append(')');
         if (!enabled) s.append(" [enabled=false]");
         if (selected) s.append(" [selected]");
-        if (checked) s.append(" [checked]");
         if (value != null) s.append(" [value=").append(value).append(']');
         if (onClick != null) s.append(" [click]");
         if (view != null) s.append(" [view=").append(view.getClass().getSimpleName()).append(']');
-        if (tag != null) s.append(" #").append(tag);
         return s.toString();
     }
 }

@@ -18,10 +18,6 @@ public final class UiTree {
         return composition.root;
     }
 
-    public static UiNode current() {
-        return root();
-    }
-
     public static void flush() {
         for (int round = 0; round < 100; round++) {
             boolean ran = false;
@@ -48,10 +44,6 @@ public final class UiTree {
 
     public static List<UiNode> byKind(String kind) {
         return collect(node -> kind.equals(node.kind));
-    }
-
-    public static UiNode byTag(String tag) {
-        return first(collect(node -> tag.equals(node.tag)), "tag " + tag);
     }
 
     public static void click(String textOrDescription) {
@@ -94,11 +86,6 @@ public final class UiTree {
 
     public static void release(UiNode node) {
         pointer(node).release();
-        flush();
-    }
-
-    public static void cancel(UiNode node) {
-        pointer(node).cancel();
         flush();
     }
 

@@ -1,13 +1,10 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: plain stand-in (a named style with its font size).
+// Stand-in for androidx.compose.ui.text.TextStyle: plain stand-in (a named style).
 package x0;
 
 public class C_2 {
     public final String name;
-    public final float fontSizeSp;
-
-    public C_2(String name, float fontSizeSp) {
+    public C_2(String name) {
         this.name = name;
-        this.fontSizeSp = fontSizeSp;
     }
 
     @Override

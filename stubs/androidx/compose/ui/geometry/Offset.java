@@ -8,14 +8,6 @@ public class Offset {
         this.packedValue = packedValue;
     }
 
-    public final float getX() {
-        return Float.intBitsToFloat((int) (packedValue >> 32));
-    }
-
-    public final float getY() {
-        return Float.intBitsToFloat((int) packedValue);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Offset && ((Offset) o).packedValue == packedValue;
