@@ -54,14 +54,14 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             new float[] {0.90f, 0.72f, 0.50f}, 0.76f, 84.0f, 0.24f);
 
     public final android.content.Context context;
-    public final List<ButtonColumn> buttonColumns = x1.l_2.O(
-            new ButtonColumn[]{
-                    new ButtonColumn(51, 6, 15),
-                    new ButtonColumn(49, 5, 16),
-                    new ButtonColumn(50, 4, 15),
-                    new ButtonColumn(48, 3, 16),
-                    new ButtonColumn(49, 2, 15),
-                    new ButtonColumn(47, 1, 16)});
+    public final List<RowConfig> buttonColumns = x1.l_2.O(
+            new RowConfig[]{
+                    new RowConfig(51, 6, 15),
+                    new RowConfig(49, 5, 16),
+                    new RowConfig(50, 4, 15),
+                    new RowConfig(48, 3, 16),
+                    new RowConfig(49, 2, 15),
+                    new RowConfig(47, 1, 16)});
 
     public final float[] projectionMatrix = new float[16];
     public final float[] viewMatrix = new float[16];
@@ -70,8 +70,8 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
     public final float[] mvpMatrix = new float[16];
     public final float[] cameraPos = new float[3];
 
-    public final ArrayList<MeshInstance> meshInstances = new ArrayList<>();
-    public final ArrayList<Button> buttons = new ArrayList<>();
+    public final ArrayList<StaticNode> meshInstances = new ArrayList<>();
+    public final ArrayList<ButtonNode> buttons = new ArrayList<>();
     public int program;
     public int positionHandle = -1;
     public int normalHandle = -1;
@@ -508,12 +508,12 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             float shoulderRadius = L1.a.o(0.17f, 0f, 0.35f * capRadius);
 
             // Build 2D cross-section profile (r, y)
-            ArrayList<Vertex2> profile = new ArrayList<>(40);
+            ArrayList<ProfilePoint> profile = new ArrayList<>(40);
             // Profile order matters. It runs out along the base, up the side, over the shoulder
             // and inward across the top to the axis. The normal formula below turns that direction
             // into outward normals, so reversing the order flips every normal.
-            profile.add(new Vertex2(0f, 0f));
-            profile.add(new Vertex2(capRadius, 0f));
+            profile.add(new ProfilePoint(0f, 0f));
+            profile.add(new ProfilePoint(capRadius, 0f));
             if (shoulderRadius > 0f) {
                 float shoulderCenterR = capRadius - shoulderRadius;
                 // Refine the angle where the rounded shoulder meets the curved top
@@ -535,29 +535,29 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                 // The shoulder arc's centre height is chosen so that its point at angle scAngle
                 // lands on shoulderTopY.
                 float arcCentralY = L1.a.o(shoulderTopY - (float) Math.sin(scAngle) * shoulderRadius, 0f, shoulderTopY);
-                profile.add(new Vertex2(capRadius, arcCentralY));
+                profile.add(new ProfilePoint(capRadius, arcCentralY));
                 // Eight steps from 0 to scAngle trace the shoulder from the vertical side up to
                 // the top curve.
                 for (int j2 = 1; j2 <= 8; j2++) {
                     double a3 = (float) j2 / 8 * scAngle;
                     float ax = (float) Math.cos(a3) * shoulderRadius + shoulderCenterR;
                     float ay = (float) Math.sin(a3) * shoulderRadius + arcCentralY;
-                    profile.add(new Vertex2(ax, L1.a.o(ay, arcCentralY, shoulderTopY)));
+                    profile.add(new ProfilePoint(ax, L1.a.o(ay, arcCentralY, shoulderTopY)));
                 }
                 // Twenty samples run from terminalRx inward to r = 0, so the last one closes the
                 // top on the axis.
                 for (int j2 = 1; j2 <= 20; j2++) {
                     float cr = (1f - (float) j2 / 20) * terminalRx;
                     float cy = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), shoulderTopY, capHeight);
-                    profile.add(new Vertex2(cr, cy));
+                    profile.add(new ProfilePoint(cr, cy));
                 }
             } else {
                 float straightY = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, capRadius), 0f, capHeight);
-                profile.add(new Vertex2(capRadius, straightY));
+                profile.add(new ProfilePoint(capRadius, straightY));
                 for (int j2 = 1; j2 <= 20; j2++) {
                     float cr = (1f - (float) j2 / 20) * capRadius;
                     float cy = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), straightY, capHeight);
-                    profile.add(new Vertex2(cr, cy));
+                    profile.add(new ProfilePoint(cr, cy));
                 }
             }
 
@@ -570,21 +570,21 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                 float ca = (float) Math.cos(angle);
                 float sa = (float) Math.sin(angle);
                 for (int i = 0; i < profileSize; i++) {
-                    Vertex2 pt = profile.get(i);
+                    ProfilePoint pt = profile.get(i);
                     // The tangent is a central difference of the two neighbours; the end points
                     // use themselves as one neighbour. Corner points such as (capRadius, 0) get a
                     // normal blended between the two edges they join, which rounds the shading
                     // there.
-                    Vertex2 prev = i == 0 ? profile.get(i) : profile.get(i - 1);
-                    Vertex2 next = i == profileSize - 1 ? profile.get(i) : profile.get(i + 1);
-                    float tangentR = next.radius - prev.radius;
-                    float tangentY = next.height - prev.height;
+                    ProfilePoint prev = i == 0 ? profile.get(i) : profile.get(i - 1);
+                    ProfilePoint next = i == profileSize - 1 ? profile.get(i) : profile.get(i + 1);
+                    float tangentR = next.r - prev.r;
+                    float tangentY = next.y - prev.y;
                     // Normal is perpendicular to tangent in cross-section, revolved around Y
                     float normalX = tangentY * ca;
                     float normalY = -tangentR;
                     float normalZ = tangentY * sa;
                     float normLen = L1.a.l((float) Math.sqrt(normalZ * normalZ + (normalY * normalY + normalX * normalX)), 1e-6f);
-                    pPos.add(pt.radius * ca); pPos.add(pt.height); pPos.add(pt.radius * sa);
+                    pPos.add(pt.r * ca); pPos.add(pt.y); pPos.add(pt.r * sa);
                     pNrm.add(normalX / normLen); pNrm.add(normalY / normLen); pNrm.add(normalZ / normLen);
                 }
             }
@@ -712,17 +712,17 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         // Places the logo on the −Z side of the rows, at −(8.23 / 2 + 0.7 + 1.3) ≈ −6.11.
         logoOffsetZ = -(bodyDepth / 2f + logoClearance + logoPhysicalHeight);
 
-        meshInstances.add(new MeshInstance(bodyMesh, DARK_MATERIAL));
+        meshInstances.add(new StaticNode(bodyMesh, DARK_MATERIAL));
 
         float halfBodyWidth = bodyWidth / 2f;
         float buttonSpacing = 1.9f;
         int columnIndex = 0;
-        for (ButtonColumn column : buttonColumns) {
+        for (RowConfig column : buttonColumns) {
             // Six rows are centred on Z = 0, from (0 − 2.5) · 1.645 ≈ −4.11 up to (5 − 2.5) ·
             // 1.645 ≈ 4.11.
             float columnOffset = (columnIndex++ - 2.5f) * rowSpacing;
-            int midi = column.startNote;
-            int count = column.count;
+            int midi = column.noteNumber;
+            int count = column.buttonCount;
             // Rows with 16 buttons start at the edge; the others shift by 0.95, half a spacing, so
             // the rows interleave. X runs from −14.25 to 14.25 for 16 buttons and from −13.3 to
             // 13.3 otherwise.
@@ -733,7 +733,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                 // keys; for example, 51 % 12 = 3. Each step along a row adds 3 semitones.
                 int note = midi % 12;
                 boolean isBlack = note == 1 || note == 3 || note == 6 || note == 8 || note == 10;
-                buttons.add(new Button(midi, column.channel, isBlack, buttonX, columnOffset));
+                buttons.add(new ButtonNode(midi, column.rowNumber, isBlack, buttonX, columnOffset));
                 midi += 3;
             }
         }
@@ -785,7 +785,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         GLES20.glUniform3fv(cameraPosHandle, 1, cameraPos, 0);
 
         // Body
-        for (MeshInstance instance : meshInstances) {
+        for (StaticNode instance : meshInstances) {
             // The body is offset to (0, −0.5, −0.4); with its 0.3 half height, its top face sits
             // at y −0.2.
             drawMesh(instance.mesh, 0f, -0.5f, -0.39999998f, instance.material);
@@ -830,15 +830,15 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         }
 
         // Buttons
-        for (Button button : buttons) {
+        for (ButtonNode button : buttons) {
             // Matches either the channel-qualified key or the bare note. For example, channel 6
             // with note 51 gives 6·256 + 51 = 1587.
-            boolean pressed = PressedKeys.contains((button.channel << 8) | (button.note & 0xFF)) ||
-                    PressedKeys.contains(button.note & 0xFF);
+            boolean pressed = PressedKeys.contains((button.rowNumber << 8) | (button.noteNumber & 0xFF)) ||
+                    PressedKeys.contains(button.noteNumber & 0xFF);
             float pressDepth = pressed ? 0.3f : 0f;
             // Moves 35% of the remaining distance each frame: from rest 0 → 0.105 → 0.173 → 0.217
             // toward 0.3. Press speed therefore follows the frame rate.
-            button.pressOffset += (pressDepth - button.pressOffset) * 0.35f;
+            button.pressDepth += (pressDepth - button.pressDepth) * 0.35f;
 
             Material material;
             if (pressed) {
@@ -851,7 +851,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             // The stem is 0.4 tall and centred at y 0.2, so it spans 0 to 0.4.
             drawMesh(buttonStemMesh, button.x, stemY, button.z, SHADOW_MATERIAL);
             // At rest the cap's base sits at 0.4 on the stem top; fully pressed, it drops to 0.1.
-            float localY = 0.4f - button.pressOffset;
+            float localY = 0.4f - button.pressDepth;
             drawMesh(buttonMesh, button.x, localY, button.z, material);
         }
     }
@@ -880,7 +880,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
      * into uModelOffset. They must match, because the shader derives world position, and so the
      * view direction, from the offset.
      */
-    public void drawMesh(Mesh mesh, float x, float y, float z, Material material) {
+    public void drawMesh(Mesh mesh, float x, float y, float z, RenderMaterial material) {
         Matrix.setIdentityM(modelMatrix, 0);
         Matrix.translateM(modelMatrix, 0, x, y, z);
         Matrix.multiplyMM(mvpMatrix, 0, viewProjectionMatrix, 0, modelMatrix, 0);

@@ -1,4 +1,4 @@
-// Stand-in for the onDispose result of DisposableEffectScope (R8-merged lambda): plain stand-in; kind 9 pauses the GL view.
+// The onDispose result of DisposableEffectScope (R8-merged lambda of the app); kind 9 pauses the GL view.
 package effects;
 
 import android.opengl.GLSurfaceView;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 hash outline (data-class hashCode step): plain stand-in, joins HashHelper.
+// An R8 hash outline of the app's data classes (a hashCode step); joins HashHelper.
 package hashing;
 
 public final class IntHash {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 hash outline (data-class hashCode step): plain stand-in, no library behind it.
+// An R8 hash outline of the app's data classes (a hashCode step); no library behind it.
 package runtime;
 
 public final class FloatHash {

@@ -1,4 +1,4 @@
-// Stand-in for R8 hash outlines (data-class hashCode steps): plain stand-in, no library behind it.
+// R8 hash outlines of the app's data classes (hashCode steps); no library behind them.
 package runtime;
 
 public final class HashSteps {
