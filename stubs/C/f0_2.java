@@ -5,9 +5,8 @@ import toolkit.UiNode;
 
 public class f0_2 {
     public static void a(Object imageVector, String contentDescription, R.l_2 modifier, long tint, F.q_2 composer, int changed, int defaults) {
-        UiNode node = composer.emit("Icon");
+        UiNode node = composer.emit("Icon", modifier);
         node.contentDescription = contentDescription;
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         composer.endEmit();
     }
 }

@@ -7,10 +7,9 @@ import toolkit.UiNode;
 public class k0_2 {
     // enabled: R8 folded the default mask of c, e and h away; their callers pass a placeholder false, so they are enabled.
     private static UiNode button(F.q_2 composer, String kind, Object onClick, Object modifier, boolean enabled) {
-        UiNode node = composer.emit(kind);
+        UiNode node = composer.emit(kind, modifier);
         node.onClick = onClick;
         node.enabled = enabled;
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         return node;
     }
 

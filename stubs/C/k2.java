@@ -5,9 +5,8 @@ import toolkit.UiNode;
 
 public class k2 {
     public static void a(R.l_2 modifier, v.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, n.u_2 border, Object content, F.q_2 composer, int changed, int defaults) {
-        UiNode node = composer.emit("Surface");
+        UiNode node = composer.emit("Surface", modifier);
         if (color != 0L) node.props.put("color", color);
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
         toolkit.Fn.call2(content, composer, 0);
         composer.endEmit();
     }

@@ -3,8 +3,7 @@ package C;
 
 public class r1_2 {
     public static void a(R.l_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, F.q_2 composer, int changed, int defaults) {
-        composer.emit("CircularProgressIndicator");
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
+        composer.emit("CircularProgressIndicator", modifier);
         composer.endEmit();
     }
 }

@@ -5,8 +5,7 @@ import toolkit.Fn;
 
 public class w_2 {
     public static void b(Object title, Object modifier, Object navigationIcon, N.a actions, float expandedHeight, Object windowInsets, Object colors, F.q_2 composer, int changed, int defaults) {
-        composer.emit("TopAppBar");
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
+        composer.emit("TopAppBar", modifier);
         Fn.call2(title, composer, 0);
         Fn.call2(navigationIcon, composer, 0);
         Fn.call3(actions, q.O_2.a_2, composer, 0);

@@ -35,22 +35,4 @@ public class l_2 implements input.KeyHandler {
     public l_2 with(String name, Object... args) {
         return then(new l_2(name, args));
     }
-
-    @Override
-    public String toString() {
-        StringBuilder s = new StringBuilder();
-        for (Element e : elements) {
-            StringBuilder a = new StringBuilder();
-            for (Object arg : e.args) {
-                if (arg instanceof Float || arg instanceof Double) {
-                    float v = ((Number) arg).floatValue();
-                    a.append(a.length() > 0 ? "," : "").append(v == (int) v ? String.valueOf((int) v) : String.valueOf(v));
-                } else if (arg instanceof Number || arg instanceof Boolean || arg instanceof String || arg instanceof q.H_2 || arg instanceof v.d_2) {
-                    a.append(a.length() > 0 ? "," : "").append(arg);
-                }
-            }
-            s.append(s.length() > 0 ? " " : "").append(e.name).append(a.length() > 0 ? "(" + a + ")" : "");
-        }
-        return s.toString();
-    }
 }

@@ -13,9 +13,4 @@ public class H_2 {
         this.end = end;
         this.bottom = bottom;
     }
-
-    @Override
-    public String toString() {
-        return "[" + (int) start + "," + (int) top + "," + (int) end + "," + (int) bottom + "]";
-    }
 }

@@ -18,8 +18,7 @@ public class f {
     }
 
     public static void column(F.q_2 composer, R.l_2 modifier, q.H_2 contentPadding, Object verticalArrangement, Object content) {
-        UiNode node = composer.emit("LazyColumn");
-        if (modifier != null) composer.applySetter(p0.i_2.c, modifier);
+        UiNode node = composer.emit("LazyColumn", modifier);
         f scope = new lazy.LazyListScope();
         Fn.call1(content, scope);
         c_2 itemScope = new lazy.LazyItemScope();

@@ -197,6 +197,14 @@ public class Composer {
         return node;
     }
 
+    public UiNode emit(String kind, Object modifier) {
+        UiNode node = emit(kind);
+        if (modifier != null) {
+            applySetter(p0.i_2.c, modifier);
+        }
+        return node;
+    }
+
     public void endEmit() {
         endNode();
     }

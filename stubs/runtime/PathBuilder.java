@@ -29,7 +29,6 @@ public class PathBuilder extends F.W0_2 {
     }
 
     public void horizontalLineTo(float x) {
-        add('H', x);
     }
 
     public void horizontalLineToRelative(float dx) {

@@ -47,6 +47,5 @@ class NodePointerScope(private val scope: CoroutineScope, @JvmField val key: Any
         job?.cancel()
     }
 
-    private fun offset(x: Float, y: Float) =
-        geometry.PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+    private fun offset(x: Float, y: Float) = geometry.PackedOffset(vectors.Vector2Math.pack(x, y))
 }

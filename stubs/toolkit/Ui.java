@@ -30,16 +30,8 @@ public final class Ui {
     private Ui() {
     }
 
-    private static UiNode emit(F.q_2 composer, String kind, R.l_2 modifier) {
-        UiNode node = composer.emit(kind);
-        if (modifier != null) {
-            composer.applySetter(p0.i_2.c, modifier);
-        }
-        return node;
-    }
-
     public static void Scaffold(F.q_2 composer, R.l_2 modifier, Object topBar, Object bottomBar, Object content) {
-        emit(composer, "Scaffold", modifier);
+        composer.emit("Scaffold", modifier);
         Fn.call2(topBar, composer, 0);
         Fn.call3(content, new q.H_2(0, 0, 0, 0), composer, 0);
         Fn.call2(bottomBar, composer, 0);
@@ -47,7 +39,7 @@ public final class Ui {
     }
 
     public static void NavigationBar(F.q_2 composer, R.l_2 modifier, long containerColor, Object content) {
-        emit(composer, "NavigationBar", modifier);
+        composer.emit("NavigationBar", modifier);
         Fn.call3(content, q.O_2.a_2, composer, 0);
         composer.endEmit();
     }
@@ -73,14 +65,14 @@ public final class Ui {
     }
 
     public static void ModalBottomSheet(F.q_2 composer, Object onDismissRequest, R.l_2 modifier, Object content) {
-        UiNode node = emit(composer, "ModalBottomSheet", modifier);
+        UiNode node = composer.emit("ModalBottomSheet", modifier);
         node.onDismiss = onDismissRequest;
         Fn.call3(content, q.t_2.INSTANCE, composer, 0);
         composer.endEmit();
     }
 
     public static void Slider(F.q_2 composer, float value, Object onValueChange, R.l_2 modifier, boolean enabled, float from, float to) {
-        UiNode node = emit(composer, "Slider", modifier);
+        UiNode node = composer.emit("Slider", modifier);
         node.value = value;
         node.onValueChange = onValueChange;
         node.enabled = enabled;
@@ -88,7 +80,7 @@ public final class Ui {
     }
 
     public static void AndroidView(F.q_2 composer, Object factory, R.l_2 modifier, Object update) {
-        UiNode node = emit(composer, "AndroidView", modifier);
+        UiNode node = composer.emit("AndroidView", modifier);
         Object old = composer.rememberedValue();
         ViewHolder holder;
         if (old == EMPTY) {
@@ -178,7 +170,7 @@ public final class Ui {
     }
 
     public static void NavHost(F.q_2 composer, g1.D_2 nav, String start, R.l_2 modifier, Object builder) {
-        emit(composer, "NavHost", modifier);
+        composer.emit("NavHost", modifier);
         if (nav.c == null) {
             g1.A graphBuilder = new g1.A();
             Fn.call1(builder, graphBuilder);
@@ -214,11 +206,7 @@ public final class Ui {
     }
 
     public static R.l_2 clickable(R.l_2 modifier, Object onClick) {
-        return clickable(modifier, true, onClick);
-    }
-
-    public static R.l_2 clickable(R.l_2 modifier, boolean enabled, Object onClick) {
-        return modifier.with("clickable", enabled, onClick);
+        return modifier.with("clickable", true, onClick);
     }
 
     public static R.l_2 pointerInput(R.l_2 modifier, Object key, Object block) {

@@ -76,11 +76,7 @@ public final class UiTree {
     }
 
     public static void press(UiNode node) {
-        press(node, 0f, 0f);
-    }
-
-    public static void press(UiNode node, float x, float y) {
-        pointer(node).press(x, y);
+        pointer(node).press(0f, 0f);
         flush();
     }
 

@@ -13,9 +13,4 @@ public class d_2 {
         this.bottomEnd = bottomEnd;
         this.bottomStart = bottomStart;
     }
-
-    @Override
-    public String toString() {
-        return "rounded(" + topStart + "," + topEnd + "," + bottomEnd + "," + bottomStart + ")";
-    }
 }

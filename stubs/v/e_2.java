@@ -2,7 +2,8 @@
 package v;
 
 public class e_2 {
-    public static final d_2 a = a(new b_2(50, "%"));
+    // CircleShape: 50 percent corners.
+    public static final d_2 a = a(new b_2(50));
 
     public static d_2 a(float dp) {
         return a(new b_2(dp));

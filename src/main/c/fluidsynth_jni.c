@@ -48,7 +48,6 @@ Java_com_sellelio_midiplayer_audio_FluidSynthNative_nativeDestroy(JNIEnv *env, j
   free(s);
 }
 
-/* A new SoundFont replaces the previous one. */
 JNIEXPORT jboolean JNICALL
 Java_com_sellelio_midiplayer_audio_FluidSynthNative_nativeLoadSoundFont(JNIEnv *env, jobject obj, jlong h,
                                                                         jstring path) {
@@ -58,7 +57,6 @@ Java_com_sellelio_midiplayer_audio_FluidSynthNative_nativeLoadSoundFont(JNIEnv *
   int id = fluid_synth_sfload(s->synth, p, 1);
   (*env)->ReleaseStringUTFChars(env, path, p);
   if (id == FLUID_FAILED) return JNI_FALSE;
-  if (s->sfont >= 0) fluid_synth_sfunload(s->synth, s->sfont, 0);
   s->sfont = id;
   return JNI_TRUE;
 }

@@ -7,11 +7,12 @@ import app.midi.ui.Point2;
 /** Mesh-building helpers of MenuRenderer. */
 public final class Geometry {
     /**
-     * Appends the arc of radius r around (cx, cz) from fromDeg to toDeg in 8 steps. The start point
-     * is added only when includeStart is true, so consecutive arcs do not repeat a corner point.
+     * Appends the arc of radius r around (cx, cz) from fromDeg to toDeg in 8 steps, both ends
+     * included: each corner has its own centre, so no two arcs share a point, and each straight
+     * edge runs between two arc ends. The first arc of the outline passes true.
      */
-    public static void addArcPoints(float r, List<Point2> out, float cx, float cz, float fromDeg, float toDeg, boolean includeStart) {
-        for (int i = includeStart ? 0 : 1; i <= 8; i++) {
+    public static void addArcPoints(float r, List<Point2> out, float cx, float cz, float fromDeg, float toDeg, boolean first) {
+        for (int i = 0; i <= 8; i++) {
             double angle = Math.toRadians(fromDeg + (toDeg - fromDeg) * i / 8f);
             out.add(new Point2(cx + r * (float) Math.cos(angle), cz + r * (float) Math.sin(angle)));
         }

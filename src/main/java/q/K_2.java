@@ -2,10 +2,10 @@ package q;
 
 import app.ble.MidiDeviceConnection;
 import app.midi.screens.MidiScreens;
-import app.midi.ui.AboutCloseButton;
 import app.midi.ui.DeviceListContent;
 import app.midi.ui.EffectsLambdas;
 import app.midi.ui.MainScreenContent;
+import app.midi.ui.MidiScreenContent;
 import app.midi.ui.PianoScreensKt;
 import app.midi.ui.StateToggle;
 import app.midi.ui.StatusText;
@@ -27,7 +27,7 @@ public final class K_2 {
 
     /** The About dialog: Close and a dismiss both run onDismiss. */
     public static void b(I1.a onDismiss, F.q_2 composer, int changed) {
-        toolkit.Ui.AlertDialog(composer, onDismiss, N.f.b(-1895473617, new AboutCloseButton(onDismiss), composer), null, EffectsLambdas.appTitleLambda, EffectsLambdas.descriptionScreenLambda);
+        toolkit.Ui.AlertDialog(composer, onDismiss, N.f.b(-1895473617, new MidiScreenContent(4, onDismiss), composer), null, EffectsLambdas.appTitleLambda, EffectsLambdas.descriptionScreenLambda);
     }
 
     /** Test Note and All Notes Off, side by side. */

@@ -1,6 +1,5 @@
 package app;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.media.midi.IMidiDeviceListener;
 import android.media.midi.IMidiDeviceOpenCallback;
@@ -25,7 +24,6 @@ public class FakeMidiService extends IMidiManager.Default {
   public final List<IMidiDeviceListener> listeners = new ArrayList<>();
   public MidiDeviceInfo[] devices = new MidiDeviceInfo[0];
   public FileDescriptor outputPortFd;
-  public RandomAccessFile deviceSide;
 
   public static FakeMidiService install() {
     FakeMidiService fake = new FakeMidiService();
@@ -46,35 +44,20 @@ public class FakeMidiService extends IMidiManager.Default {
         MidiDeviceInfo.PROTOCOL_UNKNOWN);
   }
 
-  /** A fifo whose one end becomes the device's output port and whose other end the test writes MIDI into. */
+  /** A fifo that becomes the device's output port, so that opening the device gives a real MidiOutputPort. */
   public void openPipe(File dir) throws Exception {
     File fifo = new File(dir, "midi-out");
     new ProcessBuilder("mkfifo", fifo.getPath()).start().waitFor();
     outputPortFd = new RandomAccessFile(fifo, "rw").getFD();
-    deviceSide = new RandomAccessFile(fifo, "rw");
-  }
-
-  /** Sends one MIDI message as the device would: a data packet with an 8-byte timestamp. */
-  public void send(byte... midi) throws Exception {
-    byte[] packet = new byte[1 + midi.length + 8];
-    packet[0] = 1;
-    System.arraycopy(midi, 0, packet, 1, midi.length);
-    deviceSide.write(packet);
   }
 
   @Override public MidiDeviceInfo[] getDevices() { return devices; }
-  @Override public MidiDeviceInfo[] getDevicesForTransport(int t) { return devices; }
   @Override public void registerListener(IBinder token, IMidiDeviceListener l) { listeners.add(l); }
   @Override public void unregisterListener(IBinder token, IMidiDeviceListener l) { listeners.remove(l); }
 
   @Override
   public void openDevice(IBinder token, MidiDeviceInfo info, IMidiDeviceOpenCallback cb) throws RemoteException {
     cb.onDeviceOpened(server(info), new Binder());
-  }
-
-  @Override
-  public void openBluetoothDevice(IBinder token, BluetoothDevice d, IMidiDeviceOpenCallback cb) throws RemoteException {
-    cb.onDeviceOpened(server(devices[0]), new Binder());
   }
 
   private IMidiDeviceServer server(MidiDeviceInfo info) {

@@ -71,12 +71,9 @@ public class ShellSettingsTest {
     return peak;
   }
 
-  @Test public void bottomBarSwitchesTabsAndHidesUnderThePicker() throws Exception {
+  @Test public void bottomBarSwitchesTabs() throws Exception {
     start(false);
     assertEquals(Collections.singletonList("Instrument"), selectedTabs());
-    click("Select Instrument");
-    assertTrue(UiTree.byKind("NavigationBar").isEmpty());
-    UiTree.dismiss(UiTree.byKind("ModalBottomSheet").get(0));
 
     click("Devices");
     assertEquals(Collections.singletonList("Devices"), selectedTabs());

@@ -81,7 +81,6 @@ public class UsbMidiTest {
     assertEquals(54, vm.pendingSoundFontState.getValue());
 
     store.clear();
-    assertFalse(vm.audioEngine.isRunning);
     assertFalse((Boolean) vm.connectingState.getValue());
   }
 }

@@ -42,7 +42,7 @@ public class AppScreenContent implements I1.f {
                     }
                     I1.a onRefresh = (I1.a) remembered;
                     composer.p(false);
-                    N.a iconContent = IconContents.iconButtonContent;
+                    N.a iconContent = ComposableLambdaCache.refreshIconLambda;
                     C.k0_2.e(onRefresh, null, false, null, iconContent, composer, 196608);
                 }
                 return unit;

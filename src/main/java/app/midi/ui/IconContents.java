@@ -1,5 +1,5 @@
 package app.midi.ui;
 
-public abstract class IconContents extends ComposableLambdaCache {
-    public static final N.a iconButtonContent = refreshIconLambda;
+public abstract class IconContents extends EffectsLambdas {
+    public static final N.a iconButtonContent = closeButtonLambda;
 }
