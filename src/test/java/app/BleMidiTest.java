@@ -67,7 +67,7 @@ public class BleMidiTest {
     return gatt;
   }
 
-  @Test public void scanEndsAfter15SecondsAndBleMidiPacketsReachTheHeldNotes() {
+  @Test public void scanEndsAfter15SecondsAndBleMidiPacketsReachTheHeldNotes() throws InterruptedException {
     vm.startScan();
     BluetoothDevice keys = adapter.getRemoteDevice("AA:BB:CC:DD:EE:03");
     shadowOf(keys).setName(LISTED_PREFIX + " Pad");
@@ -91,6 +91,20 @@ public class BleMidiTest {
     scanner.gattCallback.onCharacteristicChanged(gatt, ch);
     TestApps.idle();
     assertEquals(1, ((Set<?>) vm.heldNotesState.getValue()).size());
+
+    // timestamp, note on 64; a timestamp straight before data keeps the running status: note on 65
+    ch.setValue(new byte[] {(byte) 0x80, (byte) 0x80, (byte) 0x90, 64, 100, (byte) 0x81, 65, 100});
+    scanner.gattCallback.onCharacteristicChanged(gatt, ch);
+    TestApps.idle();
+    assertEquals(3, ((Set<?>) vm.heldNotesState.getValue()).size());
+
+    // a note on cut short after its note number, handed in on a binder thread as a device does
+    ch.setValue(new byte[] {(byte) 0x80, (byte) 0x80, (byte) 0x90, 67});
+    Thread binder = new Thread(() -> scanner.gattCallback.onCharacteristicChanged(gatt, ch));
+    binder.setDaemon(true);
+    binder.start();
+    binder.join(5_000);
+    assertFalse(binder.isAlive());
 
     store.clear();
     assertNull(scanner.midiSink);

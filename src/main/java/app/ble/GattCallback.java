@@ -75,8 +75,9 @@ public final class GattCallback extends BluetoothGattCallback {
                                 boolean isStatus = (b & 128) != 0;
                                 if (isStatus) {
                                     int next = pos + 1;
-                                    // a timestamp byte directly followed by a status byte is skipped
-                                    if (next < value.length && (value[next] & 128) != 0) {
+                                    // A timestamp byte is skipped: the first after the header, one after
+                                    // a data byte (running status follows it), or one before a status byte.
+                                    if (pos == 1 || (value[pos - 1] & 128) == 0 || next < value.length && (value[next] & 128) != 0) {
                                         pos = next;
                                         continue;
                                     }
@@ -93,8 +94,9 @@ public final class GattCallback extends BluetoothGattCallback {
                                     int channel = runningStatus & 15;
                                     int type = runningStatus & 240;
                                     if (type == 128) {
+                                        // A message cut short by the packet's end ends the parse.
                                         if (pos + 1 >= value.length) {
-                                            continue;
+                                            break;
                                         }
                                         // Note off needs two data bytes, but only the note number
                                         // is kept; the release velocity at pos + 1 is dropped.
@@ -106,7 +108,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                     }
                                     if (type == 144) {
                                         if (pos + 1 >= value.length) {
-                                            continue;
+                                            break;
                                         }
                                         arrayList.add(new NoteOnEvent(value[pos] & 127, value[pos + 1] & 127, channel));
                                         pos += 2;
@@ -114,7 +116,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                     }
                                     if (type == 176) {
                                         if (pos + 1 >= value.length) {
-                                            continue;
+                                            break;
                                         }
                                         arrayList.add(new ControlChangeEvent(value[pos] & 127, value[pos + 1] & 127, channel));
                                         pos += 2;
@@ -122,14 +124,14 @@ public final class GattCallback extends BluetoothGattCallback {
                                     }
                                     if (type == 192) {
                                         if (pos >= value.length) {
-                                            continue;
+                                            break;
                                         }
                                         // Program change has a single data byte; the shared pos++
                                         // below consumes it.
                                         arrayList.add(new ProgramChangeEvent(value[pos] & 127, channel));
                                     } else if (type == 224) {
                                         if (pos + 1 >= value.length) {
-                                            continue;
+                                            break;
                                         }
                                         // Pitch bend is 14 bits, least significant byte first:
                                         // bytes 0x00, 0x40 give (64 << 7) | 0 = 8192, the centre
