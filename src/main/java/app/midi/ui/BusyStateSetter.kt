@@ -13,10 +13,13 @@ class BusyStateSetter(
         busyFlag.value = true
         onStart()
 
-        // The flag is cleared and onFinish called whether the press is released or cancelled.
-        scope.tryAwaitRelease()
-
-        busyFlag.value = false
-        onFinish()
+        // The flag is cleared and onFinish called whether the press is released or cancelled,
+        // or the gesture's coroutine is cancelled while the press is held.
+        try {
+            scope.tryAwaitRelease()
+        } finally {
+            busyFlag.value = false
+            onFinish()
+        }
     }
 }

@@ -442,11 +442,11 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         for (int index = 0; index < bodyPoints.size(); index++) {
             int nextIndex = (index + 1) % bodyPoints.size();
             if (clockwise) {
-                Geometry.addTriangle(bodyIndices, topCenter, topRing[nextIndex], topRing[index]);
-                Geometry.addTriangle(bodyIndices, bottomCenter, bottomRing[index], bottomRing[nextIndex]);
-            } else {
                 Geometry.addTriangle(bodyIndices, topCenter, topRing[index], topRing[nextIndex]);
                 Geometry.addTriangle(bodyIndices, bottomCenter, bottomRing[nextIndex], bottomRing[index]);
+            } else {
+                Geometry.addTriangle(bodyIndices, topCenter, topRing[nextIndex], topRing[index]);
+                Geometry.addTriangle(bodyIndices, bottomCenter, bottomRing[index], bottomRing[nextIndex]);
             }
         }
 

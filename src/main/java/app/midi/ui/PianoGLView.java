@@ -57,6 +57,14 @@ public final class PianoGLView extends GLSurfaceView {
                return true;
             }
 
+            // Action 6 is one finger lifting while another stays down; the one left becomes the
+            // pan's anchor.
+            if (action == 6) {
+               int remaining = event.getActionIndex() == 0 ? 1 : 0;
+               this.touchX = event.getX(remaining);
+               this.touchY = event.getY(remaining);
+            }
+
             if (action != 3) {
                return true;
             }
