@@ -22,4 +22,12 @@ class ResumableGate : Awaitable {
         }
         previous?.resume(Unit)
     }
+
+    /** Opens the gate for good: the newest caller is resumed and wakes the one it replaced. */
+    fun cancel() {
+        cancelled = true
+        val newest = pending
+        pending = null
+        newest?.resume(Unit)
+    }
 }
