@@ -662,7 +662,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                         stemRadius * (float) Math.sin(angle), 0f, 1f, 0f);
             }
             for (int i = 0; i < segments; i++) {
-                Geometry.addStemTriangle(sIdx, stemTopCenter, stemTopRing[i], stemTopRing[i + 1]);
+                Geometry.addStemTriangle(sIdx, stemTopCenter, stemTopRing[i + 1], stemTopRing[i]);
             }
 
             int botCenter = Geometry.addStemVertex(sPos, sNrm, 0f, stemBottomY, 0f, 0f, -1f, 0f);
@@ -673,7 +673,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                         stemRadius * (float) Math.sin(angle), 0f, -1f, 0f);
             }
             for (int i = 0; i < segments; i++) {
-                Geometry.addStemTriangle(sIdx, botCenter, botRing[i + 1], botRing[i]);
+                Geometry.addStemTriangle(sIdx, botCenter, botRing[i], botRing[i + 1]);
             }
 
             buttonStemMesh = new Mesh(

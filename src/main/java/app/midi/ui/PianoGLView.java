@@ -57,12 +57,12 @@ public final class PianoGLView extends GLSurfaceView {
                return true;
             }
 
-            // Action 6 is one finger lifting while another stays down; the one left becomes the
-            // pan's anchor.
-            if (action == 6) {
-               int remaining = event.getActionIndex() == 0 ? 1 : 0;
-               this.touchX = event.getX(remaining);
-               this.touchY = event.getY(remaining);
+            // Actions 5 and 6 are a finger going down or lifting while another stays down. The
+            // anchor moves to the finger that later moves read, index 0 once the lifted one is gone.
+            if (action == 5 || action == 6) {
+               int anchor = action == 6 && event.getActionIndex() == 0 ? 1 : 0;
+               this.touchX = event.getX(anchor);
+               this.touchY = event.getY(anchor);
             }
 
             if (action != 3) {
