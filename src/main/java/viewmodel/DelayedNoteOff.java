@@ -32,7 +32,7 @@ public final class DelayedNoteOff extends j_2 implements e_2 {
 
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
-        return ((DelayedNoteOff) i((A1.d_2) continuation, (x_2) coroutineScope)).k(w1.n_2.a);
+        return ((DelayedNoteOff) i((A1.d_2) continuation, (x_2) coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class DelayedNoteOff extends j_2 implements e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         viewModel.releaseNote(note, 0);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class ActivityContent implements I1.e_2 {
         F.q_2 composer = (F.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 2:
                 // primary, onSurface, onSurfaceVariant
                 material.ColorScheme colorScheme = new material.ColorScheme(AppColors.accent, 0xFFE6E8EEL << 32, 0xFFA9AFBCL << 32);
                 toolkit.Ui.CompositionLocalProvider(composer, C.M_2.a, colorScheme, N.f.b(-1426538146, new ActivityContent(this.activity, 1), composer));
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppViewModel viewModel = new ViewModelProvider(this.activity, new AppViewModelFactory((RokoTMIDIApplication) this.activity.getApplication())).get(AppViewModel.class);
                 // A re-created activity gets the same view model, whose systems are already running.
@@ -49,7 +49,7 @@ public final class ActivityContent implements I1.e_2 {
                     S1.z.o(ViewModelKt.getViewModelScope(viewModel), null, null, new SystemsStartCoroutine(viewModel, null), 3);
                 }
                 Geometry.MainScreen(viewModel, composer, 0);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SystemsStartCoroutine extends C1.j_2 implements I1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((SystemsStartCoroutine) i((A1.d_2) obj2, obj)).k(w1.n_2.a);
+        return ((SystemsStartCoroutine) i((A1.d_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SystemsStartCoroutine extends C1.j_2 implements I1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public class BleDeviceCollector extends j_2 implements e_2 {
 
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
-        return ((BleDeviceCollector) i((A1.d_2) continuation, (x_2) coroutineScope)).k(w1.n_2.a);
+        return ((BleDeviceCollector) i((A1.d_2) continuation, (x_2) coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import model.MidiEvent;
 import model.NoteOff;
 import model.NoteOn;
 
-import w1.n_2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that updates the ViewModel state when a MIDI event is received.
@@ -70,7 +70,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
     public final Object d(Object coroutineScope, Object continuation) {
         // Each run goes through a fresh instance made by i. The view model and the event are
         // carried into that instance before k runs.
-        return ((MidiEventHandler) i((A1.d_2) continuation, (x_2) coroutineScope)).k(n_2.a);
+        return ((MidiEventHandler) i((A1.d_2) continuation, (x_2) coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
         presetsState.getClass();
         presetsState.j(null, list );
 
-        return n_2.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import model.SelectedOption;
 
-import w1.n_2;
+import kotlin.Unit;
 
 /**
  * Routes each collected value by stateIndex. Index 0 goes to the BLE device list, 1 to the MIDI
@@ -42,7 +42,7 @@ public final class StateCollector implements f {
                 K_2 bleDevicesState = viewModel.bleDevicesState;
                 bleDevicesState.i((List) list);
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
 
             case 1:
@@ -51,7 +51,7 @@ public final class StateCollector implements f {
                 K_2 midiDevicesState = viewModel.midiDevicesState;
                 midiDevicesState.i((List) list2);
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
 
             case 2:
@@ -63,7 +63,7 @@ public final class StateCollector implements f {
                     statusMessageState.j(null, str);
                 }
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
 
             default:
@@ -78,7 +78,7 @@ public final class StateCollector implements f {
                     }
                 }
 
-                return n_2.a;
+                return Unit.INSTANCE;
 
         }
 

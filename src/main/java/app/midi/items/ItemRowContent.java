@@ -42,6 +42,6 @@ public final class ItemRowContent extends J1.j_2 implements I1.g_2 {
         R.l_2 modifier = Ui.clickable(androidx.compose.foundation.layout.c_2.a_2, remembered);
         C.k2.a(modifier, v.e_2.a(12), 0L, 0L, 0.0F, 0.0F, null,
                 N.f.b(-1123581322, new PresetInfoRow(this.kind == 1 ? 0 : 1, item, isSelected), composer), composer, 0, 0);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class NavHostContent implements I1.f {
         }
         composer.p(false);
         toolkit.Ui.NavHost(composer, this.navController, InstrumentTab.INSTRUMENT.key, hostModifier, builder);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

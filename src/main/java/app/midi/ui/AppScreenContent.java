@@ -17,7 +17,7 @@ public class AppScreenContent implements I1.f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.captured;
         F.Y_2 empty = F.l_2.a;
         switch (this.caseIndex) {

@@ -47,6 +47,6 @@ public final class BleActionLabel implements I1.f {
             composer.L();
         }
 
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

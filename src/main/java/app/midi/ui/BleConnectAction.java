@@ -83,6 +83,6 @@ public final class BleConnectAction implements I1.a {
                 ((I1.c_2) this.viewModel).g((SelectedOption) this.device);
                 break;
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -222,10 +222,10 @@ public final class BleConnectionPanel implements I1.e_2 {
             // step apart from the CONNECTING case.
             C.k0_2.c(this.onAction, fillWidth, false, null, C.B_2.a(containerColor, contentColor, composer), null, null, null, null, N.f.b(-1797915394, new BleActionLabel(this.connected, this.scanning, this.permissionsGranted, this.bluetoothEnabled), composer), composer, 805306416);
             composer.p(true);
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             composer.L();
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

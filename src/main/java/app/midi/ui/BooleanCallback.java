@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 /**
- * Kind 0 passes FALSE to the callback, and any other kind passes TRUE. Both return w1.n_2.a.
+ * Kind 0 passes FALSE to the callback, and any other kind passes TRUE. Both return kotlin.Unit.INSTANCE.
  */
 public final class BooleanCallback implements I1.a {
     public final I1.c_2 callback;
@@ -17,10 +17,10 @@ public final class BooleanCallback implements I1.a {
         switch (this.kind) {
             case 0:
                 this.callback.g(Boolean.FALSE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.g(Boolean.TRUE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ComposableLambdas implements I1.e_2 {
     @Override
     public final Object d(Object composerObject, Object changedFlags) {
         R.i_2 modifier = R.i_2.a;
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each lambda skips its content when the changed flags are 2 and the composer allows skipping.
         switch (this.index) {
             case 0: {

@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import model.SelectedOption;
 import runtime.ComposeRuntime;
 import runtime.Composer;

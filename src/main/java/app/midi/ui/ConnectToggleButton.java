@@ -20,7 +20,7 @@ public final class ConnectToggleButton implements I1.f {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean connected = this.connected;
         // The skip check and the L() call are repeated inside each variant, because each one casts
         // the arguments itself.

@@ -36,7 +36,7 @@ public final class ConnectionStatusContent implements I1.f {
                     // state give false.
                     q.K_2.e((Boolean) this.connected.getValue(), (ConnectionState) this.status.getValue() == ConnectionState.CONNECTED, composer, 0);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q.t_2 sectionCardScope = (q.t_2) obj;
                 F.q_2 composer2 = (F.q_2) obj2;
@@ -61,7 +61,7 @@ public final class ConnectionStatusContent implements I1.f {
                     composer2.p(false);
                     q.K_2.m("BLE MIDI", str, statusColor, composer2, 6, 0);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
                 F.q_2 composer3 = (F.q_2) obj2;
@@ -74,7 +74,7 @@ public final class ConnectionStatusContent implements I1.f {
                     // have kind 1's types.
                     q.K_2.j("Connectivity", L1.a.A(), N.f.b(941513481, new ConnectionStatusContent(this.connected, this.status, 1), composer3), composer3, 390);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

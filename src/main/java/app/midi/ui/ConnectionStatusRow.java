@@ -70,6 +70,6 @@ public final class ConnectionStatusRow implements I1.e_2 {
             // p(true) pairs with the composer.U() that opened the row.
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ConnectivityContent implements I1.c_2 {
         r.f.a(lazyListScope, new N.a(-980055550, new StatusPanelContent(this.connectionState, this.scanning, this.deviceList, 2), true));
         r.f.a(lazyListScope, new N.a(731222817, new ConnectionStatusContent(this.midiDevices, this.threeDMode, 2), true));
         r.f.a(lazyListScope, new N.a(-1852466112, new ConnectivityItem(2, this.onToggle), true));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

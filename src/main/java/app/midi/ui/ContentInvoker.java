@@ -3,7 +3,7 @@ package app.midi.ui;
 import functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

@@ -107,6 +107,6 @@ public final class DeviceCard implements I1.e_2 {
             C.k0_2.g(this.onClick, null, false, null, C.B_2.c(j2, composer), null, border, null, null, N.f.b(-581664442, new ConnectToggleButton(1, isSelected), composer), composer, 805306368, 430);
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,6 +107,6 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
                     break;
                 }
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

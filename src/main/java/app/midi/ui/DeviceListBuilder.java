@@ -87,6 +87,6 @@ public final class DeviceListBuilder implements I1.c_2 {
             lazyListScope.b(usbSize, usbKeys, usbContentType, new N.a(-632812321, usbItemContent, true));
         }
         r.f.a(lazyListScope, DevicesScreenParts.footerItem);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,12 +62,12 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
     public final Object d(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         toolkit.Ui.NavigationBar(composer, null, 0L, N.f.b(-1217946461, this, composer));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r.c_2 itemScope = (r.c_2) obj;

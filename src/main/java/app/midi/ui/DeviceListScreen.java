@@ -30,18 +30,18 @@ public final class DeviceListScreen implements I1.e_2 {
         if((changed & 3) != 2 || !composer.x()) {
             // Nothing is drawn while enabled and expanded
             if(enabled && ((Boolean)expandedState.getValue()).booleanValue()) {
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 long surfaceColor = t1.c_2.c;
                 v.d_2 defaultShape = v.e_2.a;
                 // Two corners get 20 and two get 0. The surface uses this shape, not defaultShape.
                 v.d_2 topRoundedShape = new v.d_2(new v.b_2(20.0F), new v.b_2(20.0F), new v.b_2(0.0F), new v.b_2(0.0F));
                 k2.a(null, topRoundedShape, surfaceColor, 0L, 0.0F, 0.0F, null, N.f.b(-536931954, new DeviceListContent(devices, onSelect, onDismiss, 0), composer), composer, 12804480, 73);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             composer.L();
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

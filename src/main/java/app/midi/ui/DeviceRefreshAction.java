@@ -26,7 +26,7 @@ public final class DeviceRefreshAction implements I1.a {
                 midiController.scanDevices();
                 midiController.updateDevices();
                 AppLog.info("Refreshed devices");
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AppViewModel appViewModel = this.viewModel;
@@ -37,7 +37,7 @@ public final class DeviceRefreshAction implements I1.a {
                 // The 60 here must equal the note sent by noteOn above, or a different note gets
                 // released.
                 S1.z.o(androidx.lifecycle.I_2.i(appViewModel), null, null, new DelayedNoteOff(500L, appViewModel, 60, null), 3);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1, negatives included, lands here.
             default: {
@@ -48,7 +48,7 @@ public final class DeviceRefreshAction implements I1.a {
                 // heldNotesState is reset together with allNotesOff so the shown set does not keep
                 // released notes.
                 notes.j(null, noNotes);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -128,6 +128,6 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                     break;
                 }
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DrawerContent implements I1.e_2 {
         // The stored changed value is passed with bit 0 set, so 2 becomes 3. The incoming int is
         // not used.
         Geometry.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import audio.EffectChain;
 import coroutines.LaunchHelper;
 import functions.Function1;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import model.MidiMessage;
 import model.SoundFontItem;

@@ -52,6 +52,6 @@ public final class EffectsItemContent implements I1.f {
             PianoScreens.ProgressRow("Chorus", this.chorusLevel, this.chorusContent, composer, 6);
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import coroutines.JobCore;
 import coroutines.JobKey;
 import flowinternal.SafeCollector;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import scopes.ScopeCoroutine;
 
 /**

@@ -23,6 +23,6 @@ public final class InfoRowWrapper implements I1.e_2 {
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         q.K_2.m(this.title, this.value, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1), this.mask);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ItemCallbackAction implements functions.Action {
                 Integer note = item.note;
                 Integer row = item.rowNumber;
                 callback.invoke(note, row);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -32,7 +32,7 @@ public final class ItemCallbackAction implements functions.Action {
                 Integer note = item.note;
                 Integer row = item.rowNumber;
                 callback.invoke(note, row);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

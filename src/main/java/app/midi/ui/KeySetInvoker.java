@@ -2,7 +2,7 @@ package app.midi.ui;
 
 import functions.Function2;
 import input.KeyHandler;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

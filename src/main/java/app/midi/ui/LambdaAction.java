@@ -2,7 +2,7 @@ package app.midi.ui;
 
 import functions.Function1;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import math.Vector2Math;
 import navigation.NavOptionsBuilder;
 import navigation.NavRouter;

@@ -5,7 +5,7 @@ import composable.ComposableBlock;
 import functions.Function1;
 import functions.Function2;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
 
 import java.util.HashSet;

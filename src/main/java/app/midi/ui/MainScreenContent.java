@@ -124,6 +124,6 @@ public final class MainScreenContent implements I1.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class MidiDisconnectAction implements I1.a {
                     appViewModel.midiManager.connect(deviceInfo);
                     break;
             }
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, including a checked IOException from close(), propagates unchanged
             // even though a() declares none.

@@ -23,7 +23,7 @@ public final class MidiScreenContent implements I1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 F.q_2 composer = (F.q_2) obj;

@@ -66,6 +66,6 @@ public final class ModalSheetContent implements I1.f {
             composer.p(false);
             q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, (I1.c_2) listContent, composer, 24966, 234);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

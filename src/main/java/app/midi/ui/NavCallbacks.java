@@ -39,13 +39,13 @@ public final class NavCallbacks implements I1.c_2 {
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     this.viewModel.startScan();
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SelectedOption option = (SelectedOption) obj;
                 this.viewModel.selectInstrument(option);
                 // Runs after the selection is handed to the view model.
                 this.state.setValue(Boolean.FALSE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 g1.A builder = (g1.A) obj;
                 // Each tab route gets NavDestinationContent variants 0, 1 and 2 in this fixed
@@ -59,7 +59,7 @@ public final class NavCallbacks implements I1.c_2 {
                 String str4 = SettingsTab.SETTINGS.key;
                 NavDestinationContent settingsContent = new NavDestinationContent(this.viewModel, this.state, 2);
                 R1.a.r(builder, str4, new N.a(1804771681, settingsContent, true));
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

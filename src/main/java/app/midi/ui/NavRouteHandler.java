@@ -45,7 +45,7 @@ public class NavRouteHandler implements I1.g_2 {
                 // This route receives both the current visibility and a setter, so it is the only
                 // one that can show it.
                 PianoScreens.h(this.target, isVisible, onVisibleChange, composer, 0);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l.i_2 scope = (l.i_2)scopeArg;
@@ -62,7 +62,7 @@ public class NavRouteHandler implements I1.g_2 {
                 }
 
                 p1.d_2.e(this.target, composer, 0);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l.i_2 scope = (l.i_2)scopeArg;
@@ -78,7 +78,7 @@ public class NavRouteHandler implements I1.g_2 {
                 }
 
                 q.K_2.l(this.target, composer, 0);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

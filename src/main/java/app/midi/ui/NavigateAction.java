@@ -22,7 +22,7 @@ public final class NavigateAction implements I1.a {
 
     @Override
     public final Object a() {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         Object obj_2 = this.argument;
         switch (this.variant) {

@@ -65,6 +65,6 @@ public final class OffsetAnimator implements functions.AnimationFunction {
             long adjusted = ((geometry.Offset) callback.invoke(panned, coerceIn)).packedValue;
             offsetState.setValue(new geometry.PackedOffset(adjusted));
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

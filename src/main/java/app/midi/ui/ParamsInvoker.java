@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
 import input.KeyHandler;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import widgets.Composables;

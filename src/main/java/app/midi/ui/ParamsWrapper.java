@@ -3,7 +3,7 @@ package app.midi.ui;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import model.SelectedOption;
 import model.SoundFontItem;
 import runtime.ComposeRuntime;

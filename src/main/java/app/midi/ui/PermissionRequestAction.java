@@ -34,7 +34,7 @@ public final class PermissionRequestAction implements I1.a {
         if (!(Boolean) this.hasPermissions.getValue()) {
             // Launches the permission request through the registered activity result launcher
             e.e_2 launcher = this.host.a.a;
-            w1.n_2 launched;
+            kotlin.Unit launched;
             if (launcher != null) {
                 b.k_2 registry = launcher.a;
                 LinkedHashMap keyToRequestCode = registry.b;
@@ -59,7 +59,7 @@ public final class PermissionRequestAction implements I1.a {
                     launchedKeys.remove(key);
                     throw exception;
                 }
-                launched = w1.n_2.a;
+                launched = kotlin.Unit.INSTANCE;
             } else {
                 launched = null;
             }
@@ -75,6 +75,6 @@ public final class PermissionRequestAction implements I1.a {
             // A new scan starts only when the flag is false and the state is not CONNECTED.
             this.viewModel.startScan();
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

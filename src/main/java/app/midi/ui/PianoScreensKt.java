@@ -181,7 +181,7 @@ public class PianoScreensKt {
         LoadingFlowRunner runner = new LoadingFlowRunner(calc, (MutableState) canvas, (MutableState) content, (MutableState) zoomState,
                 (MutableState) offsetState);
         R.l_2 boxModifier = Ui.pointerInput(Ui.onSizeChanged((R.l_2) modifier, new ZoomStateUpdater(calc, canvas, offsetState, zoomState, 0)),
-                w1.n_2.a, (I1.e_2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
+                kotlin.Unit.INSTANCE, (I1.e_2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
         layout(composer, q.n_2.e(R.a.h, false), boxModifier);
         long packedOffset = ((PackedOffset) offsetState.getValue()).packedValue;
         float zoom = ((Number) zoomState.getValue()).floatValue();

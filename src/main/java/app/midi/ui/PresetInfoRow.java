@@ -118,7 +118,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 F.q_2 composer = (F.q_2) obj;
@@ -191,7 +191,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -73,6 +73,6 @@ public final class PresetListContent implements I1.c_2 {
         ItemKeyLambda contentType2 = new ItemKeyLambda(4, list2);
         ItemRowContent itemContent2 = new ItemRowContent(list2, this.programInfo, this.programContent, 2);
         LazyColumn.b(size2, itemKey2, contentType2, new N.a(-632812321, itemContent2, true));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

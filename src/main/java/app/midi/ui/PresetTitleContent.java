@@ -28,7 +28,7 @@ public final class PresetTitleContent implements I1.e_2 {
 
     /**
      * Runs the branch picked by kind; obj must be the composer and obj2 a Number. Every branch
-     * returns w1.n_2.a. Each branch casts target and payload to a different type, so a kind that
+     * returns kotlin.Unit.INSTANCE. Each branch casts target and payload to a different type, so a kind that
      * does not match the fields fails with ClassCastException at render time.
      */
     @Override
@@ -79,7 +79,7 @@ public final class PresetTitleContent implements I1.e_2 {
                             textStyle, composer, 0, 0, 65530);
                     composer.p(true);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 F.q_2 composer = (F.q_2) obj;
@@ -158,7 +158,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     C.f0_2.a(Q1.h_2.A(), null, null, ((C.K_2) composer.k(colorSchemeLocal)).s, composer, 48, 4);
                     composer.p(true);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // This branch covers every kind other than 0 and 1. target must be an AppViewModel
@@ -183,7 +183,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     composer.p(false);
                     C.k0_2.h(onClick, null, false, null, null, null, null, null, null, InfoRowLambdas.okButtonLambda, composer, 805306368);
                 }
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ResetStateCoroutine extends C1.j_2 implements I1.e_2 {
         S1.x_2 scope = (S1.x_2) obj;
         // Each run works on a fresh copy built by i, so this instance's fields are only read.
         ResetStateCoroutine coroutine = (ResetStateCoroutine) i((A1.d_2) obj_2, scope);
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ResetStateCoroutine extends C1.j_2 implements I1.e_2 {
         // empty one, counts as an error.
         Boolean hasErr = (String) this.errorState.getValue() != null;
         this.hasErrorState.setValue(hasErr);
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

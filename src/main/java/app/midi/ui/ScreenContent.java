@@ -24,6 +24,6 @@ public final class ScreenContent implements I1.e_2 {
         ((Number) obj_2).intValue();
         // Bit 0 of changed is forced on, so 0 becomes 1.
         Geometry.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

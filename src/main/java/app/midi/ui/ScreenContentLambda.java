@@ -69,6 +69,6 @@ public final class ScreenContentLambda implements I1.f {
             composer.p(false);
             q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

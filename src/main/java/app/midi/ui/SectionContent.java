@@ -24,6 +24,6 @@ public final class SectionContent implements functions.ComposableFunction2 {
         // unboxed but not used.
         int i = runtime.ComposeRuntime.updateChangedFlags(this.flags | 1);
         PianoScreens.ProgressRow(this.label, this.sizeDp, this.style, composer, i);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SettingsContent implements functions.ComposableFunction {
      * ClassCastException, and a null scope fails the not-null check.
      */
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;

@@ -114,10 +114,10 @@ public final class SignalStrengthRow implements I1.e_2 {
             }
 
             composer.p(true);
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             composer.L();
-            return w1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ public final class SimpleComposable implements I1.e_2 {
                 F.q_2 composer = (F.q_2) obj;
                 ((Number) obj_2).intValue();
                 Geometry.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F.q_2 composer2 = (F.q_2) obj;
                 ((Number) obj_2).intValue();
                 Geometry.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,26 +17,26 @@ public final class StateToggle implements I1.a {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F.d0 mutableState = this.state;
                 // Any value other than ThreeD, including null, becomes ThreeD. The state must hold
                 // a ViewMode, or the cast throws.
                 mutableState.setValue((ViewMode) mutableState.getValue() == ViewMode.ThreeD ? ViewMode.TwoD : ViewMode.ThreeD);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 F.d0 mutableState2 = this.state;
                 mutableState2.setValue((ViewMode) mutableState2.getValue() == ViewMode.ThreeD ? ViewMode.TwoD : ViewMode.ThreeD);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

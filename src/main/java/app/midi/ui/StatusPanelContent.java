@@ -30,7 +30,7 @@ public final class StatusPanelContent implements I1.f {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        w1.n_2 unit = w1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r.c_2 itemScope = (r.c_2) obj;

@@ -31,6 +31,6 @@ public final class StatusText implements I1.e_2 {
             composer.p(false);
             n2.b(this.text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 48, 0, 65528);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

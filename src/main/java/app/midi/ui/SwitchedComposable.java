@@ -28,17 +28,17 @@ public final class SwitchedComposable implements I1.e_2 {
                 ((Number) obj_3).intValue();
                 // Bit 0 of changed is always set before passing on, so 4 becomes 5.
                 Geometry.MainScreen(this.viewModel, composer, F.d_2.U(this.changed | 1));
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F.q_2 composer2 = (F.q_2) obj;
                 ((Number) obj_3).intValue();
                 q.K_2.h(this.viewModel, composer2, F.d_2.U(this.changed | 1));
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F.q_2 composer3 = (F.q_2) obj;
                 ((Number) obj_3).intValue();
                 q.K_2.l(this.viewModel, composer3, F.d_2.U(this.changed | 1));
-                return w1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,6 +61,6 @@ public final class TitleSubtitleText implements I1.e_2 {
             n2.b(this.subtitle, null, this.subtitleColor, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleRowWrapper implements I1.e_2 {
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         q.K_2.n(this.label, this.selected, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

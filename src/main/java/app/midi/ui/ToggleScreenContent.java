@@ -32,6 +32,6 @@ public final class ToggleScreenContent implements I1.e_2 {
         // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
         // becomes 7.
         Geometry.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

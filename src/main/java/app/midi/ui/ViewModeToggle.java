@@ -53,6 +53,6 @@ public final class ViewModeToggle implements I1.e_2 {
             n2.b(switchLabel, null, ((C.K_2) composer.k(C.M_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.k(typographyLocal)).n, composer, 0, 0, 65530);
             composer.p(true);
         }
-        return w1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

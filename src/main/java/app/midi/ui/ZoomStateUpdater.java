@@ -3,7 +3,7 @@ package app.midi.ui;
 import functions.Function1;
 import functions.Function2;
 import geometry.PackedOffset;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import unit.PackedSize;
 
