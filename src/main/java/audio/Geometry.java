@@ -1,20 +1,15 @@
 package audio;
 
-import android.bluetooth.le.ScanFilter;
-
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 
 import app.midi.ui.PresetTitleContent;
 import graphics.IconSource;
+import kotlin.text.Charsets;
 import model.Preset;
 import runtime.Composer;
 
@@ -29,7 +24,7 @@ public class Geometry {
             raf.readFully(header);
             long size = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt(4) & 0xFFFFFFFFL;
             long next = raf.getFilePointer() + size + (size & 1);
-            if (new String(header, 0, 4, R1.b_2.a).equals("phdr")) {
+            if (new String(header, 0, 4, Charsets.UTF_8).equals("phdr")) {
                 byte[] record = new byte[38];
                 for (long i = size / 38 - 1; i > 0; i--) {
                     raf.readFully(record);
@@ -37,7 +32,7 @@ public class Geometry {
                     while (nameLength < 20 && record[nameLength] != 0) {
                         nameLength++;
                     }
-                    String name = new String(record, 0, nameLength, R1.b_2.a).trim();
+                    String name = new String(record, 0, nameLength, Charsets.UTF_8).trim();
                     ByteBuffer fields = ByteBuffer.wrap(record, 20, 4).order(ByteOrder.LITTLE_ENDIAN);
                     int program = fields.getShort() & 0xFFFF;
                     int bank = fields.getShort() & 0xFFFF;
@@ -48,16 +43,6 @@ public class Geometry {
         }
         raf.seek(end);
         return presets;
-    }
-
-    // Stand-in for kotlin.collections.listOf: hands on to the real one.
-    public static List<ScanFilter> filterList(ScanFilter filter) {
-        return CollectionsKt.listOf(filter);
-    }
-
-    // Stand-in for kotlin.ResultKt.throwOnFailure: hands on to the real one.
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     // The section header: an optional icon and the title in one row.

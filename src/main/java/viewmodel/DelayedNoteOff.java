@@ -8,7 +8,7 @@ import S1.x_2;
 
 import app.viewmodel.AppViewModel;
 
-import audio.Geometry;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
@@ -44,14 +44,14 @@ public final class DelayedNoteOff extends j_2 implements e_2 {
     public final Object k(Object result) {
         switch (label) {
             case 0:
-                Geometry.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (DelayKt.delay(delayMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
-                Geometry.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -11,6 +11,7 @@ import android.bluetooth.le.ScanResult;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Posted to mainHandler for each accepted scan result; merges one device into _discoveredDevices
@@ -35,7 +36,7 @@ public final class DeviceListUpdater implements Runnable {
     @Override
     public final void run() {
         MidiDeviceConnection midiDeviceConnection = this.scanner;
-        ArrayList list = x1.k_2.l0((Collection) midiDeviceConnection._discoveredDevices.getValue());
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) midiDeviceConnection._discoveredDevices.getValue());
         Iterator it = list.iterator();
         // i ends as the index of the first entry with the same address, or -1 when none matches.
         int i = 0;

@@ -23,6 +23,7 @@ import app.tasks.DispatchTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class GattCallback extends BluetoothGattCallback {
             if (Intrinsics.areEqual(characteristic.getUuid(), MidiDeviceConnection.CHARACTERISTIC_UUID)) {
                 byte[] value = characteristic.getValue();
                 if (value != null && value.length != 0) {
-                    List emptyList = x1.s_2.d;
+                    List emptyList = CollectionsKt.emptyList();
                     if (value.length == 0) {
                         list = emptyList;
                     } else {
@@ -169,7 +170,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                     effectSettingsAction.invoke(it.next());
                                 }
                             } else {
-                                List snapshot = x1.k_2.k0(list);
+                                List snapshot = CollectionsKt.toList(list);
                                 handler.post(new DispatchTask(connection, 3, snapshot));
                             }
                         }

@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Android MIDI devices: the attached list, the open devices with their output ports, and the
@@ -64,8 +65,8 @@ public final class MidiController implements MidiReceiver {
         this.portReceivers = this.receivers;
         this.sessions = new LinkedHashMap();
         this.nativeSessions = this.sessions;
-        this.bleDevicesState = A.b(x1.s_2.d);
-        this.midiDevicesState = A.b(x1.s_2.d);
+        this.bleDevicesState = A.b(CollectionsKt.emptyList());
+        this.midiDevicesState = A.b(CollectionsKt.emptyList());
     }
 
     public static String describe(MidiDeviceInfo info) {
@@ -152,8 +153,8 @@ public final class MidiController implements MidiReceiver {
 
     public final void resetState() {
         infos.clear();
-        bleDevicesState.i(x1.s_2.d);
-        midiDevicesState.i(x1.s_2.d);
+        bleDevicesState.i(CollectionsKt.emptyList());
+        midiDevicesState.i(CollectionsKt.emptyList());
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +128,7 @@ public final class MidiDataReceiver extends MidiReceiver {
                         effectSettingsAction.invoke(event);
                     }
                 } else {
-                    List snapshot = x1.k_2.k0(arrayList);
+                    List snapshot = CollectionsKt.toList(arrayList);
                     handler.post(new DispatchTask(controller, 5, snapshot));
                 }
             }

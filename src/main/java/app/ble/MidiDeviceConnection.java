@@ -19,11 +19,13 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import com.sellelio.midiplayer.RokoTMIDIApplication;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +83,7 @@ public final class MidiDeviceConnection {
       K_2 _isScanning = A.b(falseValue);
       this.scanActiveState = _isScanning;
       this.isScanning = new u_2(_isScanning);
-      K_2 _discoveredDevices = A.b(x1.s_2.d);
+      K_2 _discoveredDevices = A.b(CollectionsKt.emptyList());
       this._discoveredDevices = _discoveredDevices;
       this.discoveredDevices = new u_2(_discoveredDevices);
       K_2 _errorMessage = A.b(null);
@@ -182,14 +184,14 @@ public final class MidiDeviceConnection {
    public final boolean hasPermissions() {
       List permissions;
       if (Build.VERSION.SDK_INT >= 31) {
-         permissions = x1.l_2.O(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
+         permissions = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
       } else {
-         permissions = p1.d_2.H("android.permission.ACCESS_FINE_LOCATION");
+         permissions = CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION");
       }
 
       if (!permissions.isEmpty()) {
          for (String permission : (List<String>) permissions) {
-            if (Q1.h_2.l(this.app, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(this.app, permission) == 0) {
                continue;
             }
 

@@ -34,7 +34,7 @@ public final class ScanCallbackListener extends ScanCallback {
             return;
         }
         // Only names passing T against the fixed string are listed.
-        if (!R1.k_2.T(name, "SelleLio")) {
+        if (!name.startsWith("SelleLio")) {
             return;
         }
         String address = bluetoothDevice.getAddress();

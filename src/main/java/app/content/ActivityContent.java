@@ -14,6 +14,9 @@ import com.sellelio.midiplayer.RokoTMIDIApplication;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 2 is the activity's root: the app's dark colour scheme around kind 1. Kind 1 gets the view
@@ -46,7 +49,7 @@ public final class ActivityContent implements I1.e_2 {
                 AppViewModel viewModel = new ViewModelProvider(this.activity, new AppViewModelFactory((RokoTMIDIApplication) this.activity.getApplication())).get(AppViewModel.class);
                 // A re-created activity gets the same view model, whose systems are already running.
                 if (startedViewModels.add(viewModel)) {
-                    S1.z.o(ViewModelKt.getViewModelScope(viewModel), null, null, new SystemsStartCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemsStartCoroutine(viewModel, null));
                 }
                 Geometry.MainScreen(viewModel, composer, 0);
                 return kotlin.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.content;
 
-import app.midi.screens.Geometry;
 import app.midi.ui.AudioEngineStarter;
 import app.viewmodel.AppViewModel;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -32,14 +32,14 @@ public final class SystemsStartCoroutine extends C1.j_2 implements I1.e_2 {
     public final Object k(Object obj) {
         switch (this.label) {
             case 0:
-                Geometry.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (new AudioEngineStarter(this.viewModel).start(this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
-                Geometry.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

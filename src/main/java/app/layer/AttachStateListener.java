@@ -9,6 +9,8 @@ import java.util.Iterator;
 import app.layer.I_2;
 import app.layer.a;
 import app.layer.d1_2;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Attach-state listener whose handling is chosen by {@code kind}.
@@ -64,7 +66,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 a ownerView = (a) this.target;
 
                 // Look for an ancestor view tagged with Boolean.TRUE
-                Iterator iterator = Q1.g_2.Y(ownerView.getParent(), W0.o_2.l).iterator();
+                Iterator iterator = SequencesKt.generateSequence(ownerView.getParent(), W0.o_2.l).iterator();
                 boolean tagged = false;
                 while (iterator.hasNext()) {
                     ViewParent parent = (ViewParent) iterator.next();
@@ -92,7 +94,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             // target.
             default: {
                 view.removeOnAttachStateChangeListener(this);
-                ((S1.j0_2) this.target).a(null);
+                ((Job) this.target).cancel(null);
                 return;
 
             }

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import S1.z;
-
 import V1.A;
 import V1.K_2;
 import V1.u_2;
@@ -54,6 +52,15 @@ import model.SheetState;
 import soundfont.SoundFontManager;
 
 import app.midi.ui.EffectSettingsAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for managing MIDI player state and device connections.
@@ -144,22 +151,22 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     this.bleMidiScanner = new MidiDeviceConnection(application, audioEngine);
 
                     // Initialize the state flows
-                    this.bleDevicesState = A.b(x1.s_2.d);
+                    this.bleDevicesState = A.b(CollectionsKt.emptyList());
                     this.bleDevices = new u_2(bleDevicesState);
 
-                    this.midiDevicesState = A.b(x1.s_2.d);
+                    this.midiDevicesState = A.b(CollectionsKt.emptyList());
                     this.midiDevices = new u_2(midiDevicesState);
 
                     this.selectedInstrumentState = A.b(null);
                     this.selectedInstrument = new u_2(selectedInstrumentState);
 
-                    this.instrumentsState = A.b(x1.s_2.d);
+                    this.instrumentsState = A.b(CollectionsKt.emptyList());
                     this.instruments = new u_2(instrumentsState);
 
                     this.pendingInstrumentState = A.b(null);
                     this.pendingSoundFontState = A.b(null);
 
-                    this.presetsState = A.b(x1.s_2.d);
+                    this.presetsState = A.b(CollectionsKt.emptyList());
 
                     this.scanningState = A.b(Boolean.FALSE);
                     this.scanning = new u_2(scanningState);
@@ -173,13 +180,13 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     this.activeNotes = new u_2(activeNotesState);
 
                     // SoundFont management state
-                    this.soundFontsState = A.b(x1.s_2.d);
+                    this.soundFontsState = A.b(CollectionsKt.emptyList());
                     this.soundFonts = new u_2(soundFontsState);
 
                     this.selectedSoundFontState = A.b(null);
                     this.selectedSoundFont = new u_2(selectedSoundFontState);
 
-                    this.heldNotesState = A.b(x1.u_2.d);
+                    this.heldNotesState = A.b(SetsKt.emptySet());
                     this.heldNotes = new u_2(heldNotesState);
 
                     // Initialize effects state from the audio engine
@@ -196,9 +203,9 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
 
                     // Start state collection
-                    z.o(ViewModelKt.getViewModelScope(this), null, null, new BleDeviceCollector ( this, null ), 3);
-                    z.o(ViewModelKt.getViewModelScope(this), null, null, new MidiDeviceCollector ( this, null ), 3);
-                    z.o(ViewModelKt.getViewModelScope(this), null, null, new StatusCollector ( this, null ), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleDeviceCollector ( this, null ));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MidiDeviceCollector ( this, null ));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCollector ( this, null ));
 
 
                     // Scan for SoundFonts
@@ -223,7 +230,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     soundFontsState2.j(null, (List) arrayList);
 
                     // Load the first SoundFont found
-                    SheetState firstSoundFont = (SheetState) x1.k_2.W(
+                    SheetState firstSoundFont = (SheetState) CollectionsKt.firstOrNull(
                             (List) soundFontsState2.getValue());
                     // With no readable SoundFont there is nothing to load, and the instrument list
                     // stays empty.
@@ -237,22 +244,22 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     // Log
                     String message = "Found " + ((List) soundFontsState2.getValue()).size() +
                             " SoundFont(s)";
-                    J1.i_2.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Log.i("SynthApp." + "AppViewModel", message);
 
 
                     Log.i("SynthApp." + "AppViewModel", "AppViewModel initialized");
                     return;
                 } else {
-                    J1.i_2.j("soundFontManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("soundFontManager");
                     throw null;
                 }
             } else {
-                J1.i_2.j("midiManager");
+                Intrinsics.throwUninitializedPropertyAccessException("midiManager");
                 throw null;
             }
         } else {
-            J1.i_2.j("audioEngine");
+            Intrinsics.throwUninitializedPropertyAccessException("audioEngine");
             throw null;
         }
     }
@@ -270,16 +277,16 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
         if (Soundfont.canRead()) {
             String name = Soundfont.getName();
-            J1.i_2.e(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
 
-            int i = R1.k_2.L(name);
+            int i = StringsKt.getLastIndex(name);
 
             String string = ".";
 
             int i2 = name.lastIndexOf(string, i);
             // A name without a dot is kept whole.
             String substring = i2 != -1 ? name.substring(0, i2) : name;
-            J1.i_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // The stored size is the file length in bytes at the time it was checked.
             soundFontSheet = new model.SoundFontItem(substring, str, Soundfont.length());
         }
@@ -293,7 +300,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
     public final void selectInstrument(SelectedOption selectedOption) {
         String path = selectedOption.path;
 
-        J1.i_2.f(selectedOption, "instrument");
+        Intrinsics.checkNotNullParameter(selectedOption, "instrument");
 
 
         int i = selectedOption.program;
@@ -307,7 +314,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
         AudioEngine audioEngine = this.audioEngine;
 
         audioEngine.getClass();
-        J1.i_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         int program = i;
         int bank = i2;
         String message2 = "Loading SoundFont via FluidSynth: " + path + ", program: " + program + ", bank: " + bank;
@@ -320,7 +327,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
             if (!FluidSynth.loadSoundFont(path)) {
                 String string = "FluidSynth could not load SoundFont: " + path;
-                J1.i_2.f(string, "message");
+                Intrinsics.checkNotNullParameter(string, "message");
                 Log.w("SynthApp." + "AudioEngine", string);
 
                 // This synth never took over, so it is closed here.
@@ -371,7 +378,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
         K_2 instrumentsState;
         SelectedOption firstInstrument;
 
-        J1.i_2.f(soundFont, "soundFont");
+        Intrinsics.checkNotNullParameter(soundFont, "soundFont");
 
         // Update state
         K_2 selectedSoundFontState = this.selectedSoundFontState;
@@ -395,7 +402,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                 if (!file8.exists()) {
 
                     String string = "SoundFont file not found: " + path2;
-                    J1.i_2.f(string, "message");
+                    Intrinsics.checkNotNullParameter(string, "message");
                     Log.w("SynthApp." + "SoundFontParser", string);
 
                     break parse;
@@ -407,12 +414,12 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                 try {
                     byte[] header = new byte[4];
                     raf.read(header);
-                    String riffId = new String(header, R1.b_2.a);
+                    String riffId = new String(header, Charsets.UTF_8);
                     if (!riffId.equals("RIFF")) {
 
 
                         String f2 = "Invalid RIFF header: " + riffId;
-                        J1.i_2.f(f2, "message");
+                        Intrinsics.checkNotNullParameter(f2, "message");
                         Log.w("SynthApp." + "SoundFontParser", f2);
 
                         break parse;
@@ -421,11 +428,11 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     raf.skipBytes(4);
                     byte[] sfbk = new byte[4];
                     raf.read(sfbk);
-                    String VerifySoundFont = new String(sfbk, R1.b_2.a);
+                    String VerifySoundFont = new String(sfbk, Charsets.UTF_8);
                     if (!VerifySoundFont.equals("sfbk")) {
 
                         String sfbk2 = "Not a SoundFont file: " + VerifySoundFont;
-                        J1.i_2.f(sfbk2, "message");
+                        Intrinsics.checkNotNullParameter(sfbk2, "message");
                         Log.w("SynthApp." + "SoundFontParser", sfbk2);
 
                         break parse;
@@ -442,13 +449,13 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                             break;
                         }
                         int size = ByteBuffer.wrap(chunkSize).order(ByteOrder.LITTLE_ENDIAN).getInt();
-                        if (new String(chunkId, R1.b_2.a).equals("LIST")) {
+                        if (new String(chunkId, Charsets.UTF_8).equals("LIST")) {
                             byte[] listType = new byte[4];
                             raf.read(listType);
                             // The 4-byte list type is counted in the LIST size, so size - 4 bytes
                             // remain after reading it. With a size of 100, the pdta data ends 96
                             // bytes past the current position.
-                            if (new String(listType, R1.b_2.a).equals("pdta")) {
+                            if (new String(listType, Charsets.UTF_8).equals("pdta")) {
                                 // Parse preset information from pdta chunk
 
                                 objPresets.addAll(Geometry.readPresets(raf, (raf.getFilePointer() + size) - 4));
@@ -465,16 +472,16 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                     failure = t;
                     throw t;
                 } finally {
-                    Q1.h_2.m(raf, failure);
+                    CloseableKt.closeFinally(raf, failure);
                 }
 
                 String message = "Parsed " + objPresets.size() + " presets from " + file8.getName();
-                J1.i_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log.i("SynthApp." + "SoundFontParser", message);
 
             } catch (Exception e2) {
                 String str32 = "Error parsing SoundFont: " + e2.getMessage();
-                J1.i_2.f(str32, "message");
+                Intrinsics.checkNotNullParameter(str32, "message");
                 Log.e("SynthApp." + "SoundFontParser", str32);
             }
 
@@ -488,7 +495,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
 
         Iterable<Preset> iterable = (Iterable<Preset>) objPresets;
-        Collection arrayList2 = new ArrayList(x1.m_2.R(iterable, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Preset Preset : iterable) {
             Preset preset = Preset;
@@ -510,11 +517,11 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
         // Log the number of parsed instruments
         String message = "Parsed " + ((List) instrumentsState.getValue()).size() + " instruments from " +
                 soundFont.name;
-        J1.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("SynthApp." + "AppViewModel", message);
 
         // Select the first option by default
-        firstInstrument = (SelectedOption) x1.k_2.W((List) instrumentsState.getValue());
+        firstInstrument = (SelectedOption) CollectionsKt.firstOrNull((List) instrumentsState.getValue());
         // Each load selects its first instrument, replacing any earlier choice.
         if (firstInstrument != null) {
             selectInstrument(firstInstrument);
@@ -671,7 +678,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
                 // Reset the devices state
                 K_2 devicesState = BleMidiScanner._discoveredDevices;
-                List EMPTY = x1.s_2.d;
+                List EMPTY = CollectionsKt.emptyList();
                 devicesState.getClass();
                 devicesState.j(null, EMPTY);
 
@@ -703,7 +710,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
 
                     BluetoothLeScanner bluetoothLeScanner = BleMidiScanner.bluetoothLeScanner;
                     if (bluetoothLeScanner != null) {
-                        bluetoothLeScanner.startScan(Geometry.filterList(filterBuilder), settingsBuilder, BleMidiScanner.scanCallback);
+                        bluetoothLeScanner.startScan(CollectionsKt.listOf(filterBuilder), settingsBuilder, BleMidiScanner.scanCallback);
                     }
                     AppLog.log("Started BLE scan for MIDI devices", LogLevel.INFO);
 
@@ -754,7 +761,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
                 ( (ArrayList) arrayList ).add(obj);
             }
         }
-        Set Set = x1.k_2.n0((List) arrayList);
+        Set Set = CollectionsKt.toSet((List) arrayList);
         heldNotesState.getClass();
         heldNotesState.j(null, Set);
     }
@@ -767,7 +774,7 @@ public final class AppViewModel extends ViewModel implements v1.i_2 {
         audioEngine.noteOn(i, 100, 0);
         ActiveNote ActiveNote = new ActiveNote(i, i2);
         K_2 heldNotesState = appViewModel.heldNotesState;
-        heldNotesState.j(null, x1.y_2.M((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
+        heldNotesState.j(null, SetsKt.plus((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
     }
 
     /** Rethrows a checked exception without declaring it. */

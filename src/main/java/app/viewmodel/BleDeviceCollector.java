@@ -6,9 +6,9 @@ import I1.e_2;
 
 import S1.x_2;
 
-import audio.Geometry;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -47,7 +47,7 @@ public class BleDeviceCollector extends j_2 implements e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Geometry.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 // A StateFlow collection never completes normally.
                 V1.K_2 source = index == 0 ? viewModel.midiManager.bleDevicesState
@@ -57,7 +57,7 @@ public class BleDeviceCollector extends j_2 implements e_2 {
                 }
                 break;
             case 1:
-                Geometry.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import audio.Geometry;
+import kotlin.ResultKt;
 
 import model.ActiveNote;
 import model.ControlChange;
@@ -23,6 +23,8 @@ import model.NoteOff;
 import model.NoteOn;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Coroutine block that updates the ViewModel state when a MIDI event is received.
@@ -81,7 +83,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
     @Override
     public final Object k(Object result) {
 
-        Geometry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
 
 
@@ -157,7 +159,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
                     );
 
                     // Add new note
-                    LinkedHashSet plus = x1.y_2.M(
+                    LinkedHashSet plus = (LinkedHashSet) SetsKt.plus(
                             (Set) heldNotesState.getValue(),
                             activeNote
                     );
@@ -177,7 +179,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
                         if (((ActiveNote) next).note != noteOnEvent.note)
                             arrayList.add(next);
                     }
-                    Set Set = x1.k_2.n0((List) arrayList);
+                    Set Set = CollectionsKt.toSet((List) arrayList);
                     heldNotesState.getClass();
                     heldNotesState.j(null, Set);
                 }
@@ -193,7 +195,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
                     if (((ActiveNote) next2).note != ((NoteOff) event).note)
                         arrayList2.add(next2);
                 }
-                Set Set2 = x1.k_2.n0((List) arrayList2);
+                Set Set2 = CollectionsKt.toSet((List) arrayList2);
                 heldNotesState.getClass();
                 heldNotesState.j(null, Set2);
             }
@@ -207,7 +209,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
         Collection presetsList = ( Collection ) presetsState.getValue();
 
         // Convert to mutable list
-        ArrayList list = x1.k_2.l0( presetsList ) ;
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList( presetsList ) ;
         // Every event is recorded here, including control changes.
         list.add(0, event) ;
 
@@ -215,7 +217,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
         if (list.size() > 50) {
             // Each call adds exactly one event. A single removal brings 51 back to 50, as long as
             // the list never held more than 50 before.
-            list.remove( x1.l_2.N(list) );
+            list.remove( CollectionsKt.getLastIndex(list) );
         }
         presetsState.getClass();
         presetsState.j(null, list );

@@ -8,6 +8,7 @@ import java.util.List;
 import model.SelectedOption;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes each collected value by stateIndex. Index 0 goes to the BLE device list, 1 to the MIDI
@@ -74,7 +75,7 @@ public final class StateCollector implements f {
                     AppViewModel AppViewModel = viewModel;
                     if (((K_2) AppViewModel.selectedInstrument.d)
                             .getValue() == null) {
-                        AppViewModel.selectInstrument((SelectedOption) x1.k_2.V((List) list3));
+                        AppViewModel.selectInstrument((SelectedOption) CollectionsKt.first((List) list3));
                     }
                 }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.midi.ui.BleConnectAction;
 import app.midi.ui.PresetInfoRow;
+import kotlin.jvm.internal.Intrinsics;
 import toolkit.Ui;
 
 /**
@@ -30,7 +31,7 @@ public final class ItemRowContent extends J1.j_2 implements I1.g_2 {
         F.q_2 composer = (F.q_2) obj3;
         ((Number) obj4).intValue();
         Object item = this.items.get(index);
-        boolean isSelected = J1.i_2.a(item, this.selected);
+        boolean isSelected = Intrinsics.areEqual(item, this.selected);
         composer.Q(-1123581321);
         boolean inputsChanged = composer.f(this.onSelect) | composer.f(item);
         Object remembered = composer.G();

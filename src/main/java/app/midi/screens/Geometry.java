@@ -93,9 +93,4 @@ public final class Geometry {
     public static void SecondaryScreen(int changed, F.q_2 composer) {
         screens.Geometry.footerSection(changed, composer);
     }
-
-    // Stand-in for kotlin.ResultKt.throwOnFailure: hands on to the real one.
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

@@ -3,6 +3,7 @@ package app.midi.screens;
 import app.midi.ui.InstrumentTab;
 import app.midi.ui.NavCallbacks;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The main Scaffold's content: the NavHost over the three tab routes, inside the Scaffold padding.
@@ -23,7 +24,7 @@ public final class NavHostContent implements I1.f {
         q.H_2 paddingValues = (q.H_2) obj;
         F.q_2 composer = (F.q_2) obj2;
         ((Number) obj3).intValue();
-        J1.i_2.f(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         R.l_2 hostModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
         composer.Q(-1367430205);
         boolean changed = composer.h(this.viewModel) | composer.f(this.visible);

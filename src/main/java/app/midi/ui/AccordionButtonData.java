@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 import hashing.HashHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all four fields, so the same note on two rows gives two

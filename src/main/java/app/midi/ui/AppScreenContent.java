@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks one of three contents. captured must be an AppViewModel for 0 and 1 and an F.d0
@@ -25,7 +26,7 @@ public class AppScreenContent implements I1.f {
                 q.O_2 rowScope = (q.O_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                J1.i_2.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Skipped only when the masked flags equal 16 and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
@@ -51,7 +52,7 @@ public class AppScreenContent implements I1.f {
                 r.c_2 itemScope = (r.c_2) obj;
                 F.q_2 composer2 = (F.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                J1.i_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -86,7 +87,7 @@ public class AppScreenContent implements I1.f {
                 r.c_2 itemScope2 = (r.c_2) obj;
                 F.q_2 composer3 = (F.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                J1.i_2.f(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

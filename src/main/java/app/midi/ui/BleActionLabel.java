@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import C.n2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The label is picked in priority order: connected first, then scanning, then missing permissions,
@@ -24,7 +25,7 @@ public final class BleActionLabel implements I1.f {
         q.O_2 buttonScope = (q.O_2)scopeArg;
         F.q_2 composer = (F.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();
-        J1.i_2.f(buttonScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
         // Skip only when nothing changed and the composer allows skipping
         if((changed & 17) != 16 || !composer.x()) {
             // Example: connected=false, scanning=false, permissionsGranted=true and

@@ -9,6 +9,7 @@ import F.W0_2;
 import F.Y0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
@@ -66,7 +67,7 @@ public final class BleConnectionPanel implements I1.e_2 {
             p0.h_2 setCompositeHash = p0.i_2.f;
             // The composite hash is written only when O is set or the stored value differs from
             // columnHash.
-            if(composer.O || !J1.i_2.a(composer.G(), columnHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.m_2.j(columnHash, composer, columnHash, setCompositeHash);
             }
 
@@ -86,7 +87,7 @@ public final class BleConnectionPanel implements I1.e_2 {
 
             F.d_2.R(composer, setMeasurePolicy, rowPolicy);
             F.d_2.R(composer, setLocals, rowLocals);
-            if(composer.O || !J1.i_2.a(composer.G(), rowHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.m_2.j(rowHash, composer, rowHash, setCompositeHash);
             }
 
@@ -105,7 +106,7 @@ public final class BleConnectionPanel implements I1.e_2 {
 
             F.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
             F.d_2.R(composer, setLocals, textColumnLocals);
-            if(composer.O || !J1.i_2.a(composer.G(), textColumnHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
                 F.m_2.j(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
 

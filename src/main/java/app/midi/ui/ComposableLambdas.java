@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.midi.theme.AppColors;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds seventeen separate composable bodies in one class and picks one by index on every call.
@@ -131,7 +133,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     // F.m_2.j runs on every pass where O is set. Otherwise it runs only when G()
                     // differs from the current key. The other layout blocks repeat this same check
                     // with their own key.
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         F.m_2.j(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, rowModifier);
@@ -172,7 +174,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     p0.h_2 setLocals = p0.i_2.d;
                     F.d_2.R(composer, setLocals, columnLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
                         F.m_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -193,7 +195,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     }
                     F.d_2.R(composer, setMeasurePolicy, headerPolicy);
                     F.d_2.R(composer, setLocals, headerLocals);
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(headerKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
                         F.m_2.j(headerKey, composer, headerKey, setKeyHash);
                     }
                     F.d_2.R(composer, setModifier, headerModifier);
@@ -253,7 +255,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     composer.p(true);
                     // The order of this array is the display order and sets the numbering, so
                     // inserting a step renumbers every step after it.
-                    Iterable steps = x1.l_2.O(new String[]{"Turn on your Melodix instrument", "Tap Scan for BLE MIDI", "Select your device from the list", "Play a note and verify connection"});
+                    Iterable steps = CollectionsKt.listOf(new String[]{"Turn on your Melodix instrument", "Tap Scan for BLE MIDI", "Select your device from the list", "Play a note and verify connection"});
                     // Paired with the p(false) after the loop. If the loop is moved or wrapped,
                     // keep the Q/p(false) pair around the whole loop.
                     composer.Q(-656178425);
@@ -266,7 +268,7 @@ public final class ComposableLambdas implements I1.e_2 {
                         // negative after wrapping past Integer.MAX_VALUE. With the four fixed
                         // steps it runs from 0 to 3 and this branch is never taken.
                         if (stepIndex < 0) {
-                            x1.l_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String stepText = (String) step;
@@ -285,7 +287,7 @@ public final class ComposableLambdas implements I1.e_2 {
                         F.d_2.R(composer, p0.i_2.e, stepPolicy);
                         F.d_2.R(composer, p0.i_2.d, stepLocals);
                         p0.h_2 stepKeyHash = p0.i_2.f;
-                        if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(stepKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(stepKey))) {
                             F.m_2.j(stepKey, composer, stepKey, stepKeyHash);
                         }
                         F.d_2.R(composer, p0.i_2.c, stepModifier);
@@ -320,7 +322,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.e, footerPolicy);
                     F.d_2.R(composer, p0.i_2.d, footerLocals);
                     p0.h_2 footerKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(footerKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(footerKey))) {
                         F.m_2.j(footerKey, composer, footerKey, footerKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, footerModifier);
@@ -355,7 +357,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.e, boxPolicy);
                     F.d_2.R(composer, p0.i_2.d, boxLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                         F.m_2.j(boxKey, composer, boxKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, boxModifier);
@@ -471,7 +473,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.e, boxPolicy);
                     F.d_2.R(composer, p0.i_2.d, boxLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                         F.m_2.j(boxKey, composer, boxKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, boxModifier);
@@ -512,7 +514,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     p0.h_2 setLocals = p0.i_2.d;
                     F.d_2.R(composer, setLocals, outerLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(outerKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(outerKey))) {
                         F.m_2.j(outerKey, composer, outerKey, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -532,7 +534,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     }
                     F.d_2.R(composer, setMeasurePolicy, innerPolicy);
                     F.d_2.R(composer, setLocals, innerLocals);
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(innerKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerKey))) {
                         F.m_2.j(innerKey, composer, innerKey, setKeyHash);
                     }
                     F.d_2.R(composer, setModifier, innerModifier);
@@ -581,7 +583,7 @@ public final class ComposableLambdas implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.e, columnPolicy);
                     F.d_2.R(composer, p0.i_2.d, columnLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
                         F.m_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, columnModifier);

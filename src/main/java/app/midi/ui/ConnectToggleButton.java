@@ -4,6 +4,7 @@ import C.n2;
 import C.r1_2;
 
 import F.W0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 shows either the 14-sized r1_2.a call or a link icon with "Connect". Any other variant
@@ -29,7 +30,7 @@ public final class ConnectToggleButton implements I1.f {
                 q.O_2 buttonScope = (q.O_2)scopeArg;
                 F.q_2 composer = (F.q_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                J1.i_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if((changed & 17) != 16 || !composer.x()) {
                     R.i_2 baseModifier = R.i_2.a;
                     // With connected set, variant 0 draws no text at all, only the r1_2.a call at
@@ -102,7 +103,7 @@ public final class ConnectToggleButton implements I1.f {
                 q.O_2 buttonScope = (q.O_2)scopeArg;
                 F.q_2 composer = (F.q_2)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                J1.i_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // With connected false this variant shows "Connect", the same text variant 0 shows
                 // beside its icon.
                 if((changed & 17) != 16 || !composer.x()) {

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.ble.ConnectionState;
 import device.BleDevice;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 
 /**
@@ -27,7 +28,7 @@ public final class ConnectionStatusContent implements I1.f {
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                J1.i_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 is 16+1. Skipping needs bit 16 set, bit 1 clear, and x() true.
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -41,7 +42,7 @@ public final class ConnectionStatusContent implements I1.f {
                 q.t_2 sectionCardScope = (q.t_2) obj;
                 F.q_2 composer2 = (F.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                J1.i_2.f(sectionCardScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -66,7 +67,7 @@ public final class ConnectionStatusContent implements I1.f {
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
                 F.q_2 composer3 = (F.q_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                J1.i_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

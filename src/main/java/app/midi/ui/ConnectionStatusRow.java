@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import components.StatusChips;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 /**
@@ -46,7 +47,7 @@ public final class ConnectionStatusRow implements I1.e_2 {
             F.d_2.R(composer, p0.i_2.e, rowPolicy);
             F.d_2.R(composer, p0.i_2.d, localMap);
             p0.h_2 setCompositeKey = p0.i_2.f;
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 F.m_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             F.d_2.R(composer, p0.i_2.c, materialized);

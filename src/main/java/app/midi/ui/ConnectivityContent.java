@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the connectivity list from five items, added in the order shown, each under its own fixed
@@ -28,7 +29,7 @@ public final class ConnectivityContent implements I1.c_2 {
     @Override
     public final Object g(Object obj) {
         r.f lazyListScope = (r.f) obj;
-        J1.i_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The casts in ConnectionStatusContent require connectionState to hold a Boolean,
         // midiDevices a ConnectionState, and threeDMode a BleDevice or null, whatever their names
         // say.

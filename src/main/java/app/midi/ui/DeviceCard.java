@@ -8,6 +8,7 @@ import F.Y0_2;
 
 import device.DeviceEntry;
 import device.DeviceType;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 
 /**
@@ -51,7 +52,7 @@ public final class DeviceCard implements I1.e_2 {
             p0.h_2 setter2 = p0.i_2.d;
             F.d_2.R(composer, setter2, localMap);
             p0.h_2 setter3 = p0.i_2.f;
-            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setter3);
             }
             p0.h_2 setter4 = p0.i_2.c;
@@ -80,7 +81,7 @@ public final class DeviceCard implements I1.e_2 {
             }
             F.d_2.R(composer, setter, columnPolicy);
             F.d_2.R(composer, setter2, localMap2);
-            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                 F.m_2.j(compositeKeyHash2, composer, compositeKeyHash2, setter3);
             }
             F.d_2.R(composer, setter4, materialized2);

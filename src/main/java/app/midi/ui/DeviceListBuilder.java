@@ -6,6 +6,7 @@ import app.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits LazyColumn items in a fixed order: header, divider, controls, MIDI devices or a loading
@@ -39,7 +40,7 @@ public final class DeviceListBuilder implements I1.c_2 {
     @Override
     public final Object g(Object obj) {
         r.f lazyListScope = (r.f) obj;
-        J1.i_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         F.d0 bleState = this.bleDevices;
         F.d0 sectionValue = this.sectionState;
         F.d0 loadingState = this.loading;

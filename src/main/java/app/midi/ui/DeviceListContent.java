@@ -5,6 +5,7 @@ import app.midi.screens.MidiScreens;
 import app.model.BleDevice;
 import app.viewmodel.AppViewModel;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
@@ -73,7 +74,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
                 r.c_2 itemScope = (r.c_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                J1.i_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -107,7 +108,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
             case 2:
                 q.O_2 rowScope = (q.O_2) obj;
                 F.q_2 composer3 = (F.q_2) obj2;
-                J1.i_2.f(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 String currentRoute = this.currentDestination != null ? this.currentDestination.j : null;
                 for (Object item : this.tabs) {
                     NavTab tab = (NavTab) item;
@@ -119,14 +120,14 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
                         composer3.a0(onClick);
                     }
                     composer3.p(false);
-                    toolkit.Ui.NavigationBarItem(composer3, J1.i_2.a(currentRoute, tab.key), onClick, tab.content, N.f.b(-1435036283, new MidiScreenContent(2, tab), composer3), true);
+                    toolkit.Ui.NavigationBarItem(composer3, Intrinsics.areEqual(currentRoute, tab.key), onClick, tab.content, N.f.b(-1435036283, new MidiScreenContent(2, tab), composer3), true);
                 }
                 return unit;
             default:
                 q.H_2 paddingValues = (q.H_2) obj;
                 F.q_2 composer2 = (F.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                J1.i_2.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the bits under mask 6 are empty, they are filled from
                 // composer.f(paddingValues): 4 when it returns true, 2 otherwise. The body is
                 // skipped only when the bits under mask 19 equal 18, meaning bits 16 and 2 are set

@@ -7,6 +7,11 @@ import app.viewmodel.AppViewModel;
 import viewmodel.DelayedNoteOff;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeviceRefreshAction implements I1.a {
     public final int kind;
@@ -33,17 +38,17 @@ public final class DeviceRefreshAction implements I1.a {
                 appViewModel.audioEngine.noteOn(60, 100, 0);
                 ActiveNote note = new ActiveNote(60, 0);
                 V1.K_2 notes = appViewModel.heldNotesState;
-                notes.j(null, x1.y_2.M((Set) notes.getValue(), note));
+                notes.j(null, SetsKt.plus((Set) notes.getValue(), note));
                 // The 60 here must equal the note sent by noteOn above, or a different note gets
                 // released.
-                S1.z.o(androidx.lifecycle.I_2.i(appViewModel), null, null, new DelayedNoteOff(500L, appViewModel, 60, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNoteOff(500L, appViewModel, 60, null));
                 return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1, negatives included, lands here.
             default: {
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.audioEngine.allNotesOff();
-                x1.u_2 noNotes = x1.u_2.d;
+                Set noNotes = SetsKt.emptySet();
                 V1.K_2 notes = appViewModel2.heldNotesState;
                 // heldNotesState is reset together with allNotesOff so the shown set does not keep
                 // released notes.

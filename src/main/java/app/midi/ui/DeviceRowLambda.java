@@ -6,6 +6,7 @@ import device.BleDevice;
 import java.util.HashSet;
 import java.util.List;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
@@ -57,9 +58,9 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                     // row gets true, not only the device being connected.
                     boolean z = (ConnectionState) mutableState.getValue() == connectionState;
                     BleDevice bleDevice2 = (BleDevice) ((F.d0) this.statusState).getValue();
-                    // Selection compares addresses through J1.i_2.a, not object identity. With no
+                    // Selection compares addresses through Intrinsics.areEqual, not object identity. With no
                     // stored device, the left side is null.
-                    boolean selected = J1.i_2.a(bleDevice2 != null ? bleDevice2.address : null, bleDevice.address);
+                    boolean selected = Intrinsics.areEqual(bleDevice2 != null ? bleDevice2.address : null, bleDevice.address);
                     composer.Q(1046616728);
                     AppViewModel viewModel = (AppViewModel) this.callbackContext;
                     boolean inputsChanged = composer.h(viewModel) | composer.f(bleDevice);

@@ -4,17 +4,19 @@ import app.viewmodel.AppViewModel;
 import app.viewmodel.MidiEventHandler;
 import audio.AudioEngine;
 import audio.EffectChain;
-import coroutines.LaunchHelper;
 import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;
 import model.MidiMessage;
 import model.SoundFontItem;
-import ranges.Dimens;
 import stateflow.ValueFlow;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 loads a sound font and 1 and 2 set reverb and chorus. Any other kind launches a
@@ -41,7 +43,7 @@ public final class EffectSettingsAction implements Function1 {
       engine.getClass();
       // The level is clamped to 0..1 before it is stored. With no effect chain, only the stored
       // level changes.
-      engine.reverbLevel = Dimens.clamp(level, 0.0F, 1.0F);
+      engine.reverbLevel = RangesKt.coerceIn(level, 0.0F, 1.0F);
       EffectChain effects = engine.effects;
       if (effects != null) {
          effects.setReverbLevel(engine.reverbLevel);
@@ -62,7 +64,7 @@ public final class EffectSettingsAction implements Function1 {
       AudioEngine engine = vm.audioEngine;
       engine.getClass();
       // Same clamp and effect-chain rule as reverb.
-      engine.chorusLevel = Dimens.clamp(level, 0.0F, 1.0F);
+      engine.chorusLevel = RangesKt.coerceIn(level, 0.0F, 1.0F);
       EffectChain effects = engine.effects;
       if (effects != null) {
          effects.setChorusLevel(engine.chorusLevel);
@@ -80,7 +82,7 @@ public final class EffectSettingsAction implements Function1 {
       Intrinsics.checkNotNullParameter(message, "message");
       AppViewModel vm = this.vm;
       vm.getClass();
-      LaunchHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new MidiEventHandler(vm, message, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MidiEventHandler(vm, message, null));
       return Unit.INSTANCE;
    }
 
@@ -88,7 +90,7 @@ public final class EffectSettingsAction implements Function1 {
       Intrinsics.checkNotNullParameter(message, "message");
       AppViewModel vm = this.vm;
       vm.getClass();
-      LaunchHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new MidiEventHandler(vm, message, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MidiEventHandler(vm, message, null));
       return Unit.INSTANCE;
    }
 

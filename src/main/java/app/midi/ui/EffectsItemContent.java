@@ -1,5 +1,7 @@
 package app.midi.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** LazyColumn item with the reverb and chorus controls. */
 public final class EffectsItemContent implements I1.f {
     public final float reverbLevel;
@@ -42,7 +44,7 @@ public final class EffectsItemContent implements I1.f {
             F.d_2.R(composer, p0.i_2.e, columnPolicy);
             F.d_2.R(composer, p0.i_2.d, localMap);
             p0.h_2 setCompositeKeyHash = p0.i_2.f;
-            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.d_2.R(composer, p0.i_2.c, columnModifier);

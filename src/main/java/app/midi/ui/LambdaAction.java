@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import math.Vector2Math;
 import navigation.NavOptionsBuilder;

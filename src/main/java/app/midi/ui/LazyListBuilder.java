@@ -4,7 +4,7 @@ import app.layer.ListItemWrapper;
 import composable.ComposableBlock;
 import functions.Function1;
 import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lazy.LazyListScope;
 

@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import app.midi.theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header block: a row with icon, title and version, followed below by a row of two status chips.
@@ -50,7 +51,7 @@ public final class MainScreenContent implements I1.e_2 {
             p0.h_2 setCompositeKey = p0.i_2.f;
             // The composite key is written on the first pass or when the stored value differs from
             // it.
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 F.m_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             F.d_2.R(composer, p0.i_2.c, materialized);
@@ -66,7 +67,7 @@ public final class MainScreenContent implements I1.e_2 {
             }
             F.d_2.R(composer, p0.i_2.e, headerRowPolicy);
             F.d_2.R(composer, p0.i_2.d, localMap2);
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey2))) {
                 F.m_2.j(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             F.d_2.R(composer, p0.i_2.c, materialized2);
@@ -87,7 +88,7 @@ public final class MainScreenContent implements I1.e_2 {
             }
             F.d_2.R(composer, p0.i_2.e, titleColumnPolicy);
             F.d_2.R(composer, p0.i_2.d, localMap3);
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey3))) {
                 F.m_2.j(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             F.d_2.R(composer, p0.i_2.c, materialized3);
@@ -112,7 +113,7 @@ public final class MainScreenContent implements I1.e_2 {
             }
             F.d_2.R(composer, p0.i_2.e, statusRowPolicy);
             F.d_2.R(composer, p0.i_2.d, localMap4);
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKey4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey4))) {
                 F.m_2.j(compositeKey4, composer, compositeKey4, setCompositeKey);
             }
             F.d_2.R(composer, p0.i_2.c, materialized4);

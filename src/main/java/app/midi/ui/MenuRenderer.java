@@ -23,6 +23,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 import geometry.Geometry;
 import com.sellelio.midiplayer.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * GLSurfaceView renderer for a 3D button board: a rounded body slab, a textured logo quad and
@@ -54,7 +57,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             new float[] {0.90f, 0.72f, 0.50f}, 0.76f, 84.0f, 0.24f);
 
     public final android.content.Context context;
-    public final List<RowConfig> buttonColumns = x1.l_2.O(
+    public final List<RowConfig> buttonColumns = CollectionsKt.listOf(
             new RowConfig[]{
                     new RowConfig(51, 6, 15),
                     new RowConfig(49, 5, 16),
@@ -112,7 +115,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
      * Looked up with boxed int keys, either (channel << 8) | note or the bare note. Entries must
      * be Integer values in that form; a Long or Short with the same number never matches.
      */
-    public Set PressedKeys = x1.u_2.d;
+    public Set PressedKeys = SetsKt.emptySet();
 
     // Camera orbit
     public float azimuthDeg = 141f;
@@ -289,13 +292,13 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                     if (svg.a == null) throw new IllegalArgumentException("SVG document is empty");
                     if (svg.a().d > 0) { if (svg.a == null) throw new IllegalArgumentException("SVG document is empty"); svgWidth = svg.a().d; }
                     else { svgWidth = viewBox != null ? viewBox.width() : 910; }
-                    svgWidth = L1.a.l(svgWidth, 1f);
+                    svgWidth = RangesKt.coerceAtLeast(svgWidth, 1f);
                 }
                 {
                     if (svg.a == null) throw new IllegalArgumentException("SVG document is empty");
                     if (svg.a().e > 0) { if (svg.a == null) throw new IllegalArgumentException("SVG document is empty"); svgHeight = svg.a().e; }
                     else { svgHeight = viewBox != null ? viewBox.height() : 222; }
-                    svgHeight = L1.a.l(svgHeight, 1f);
+                    svgHeight = RangesKt.coerceAtLeast(svgHeight, 1f);
                 }
                 // The logo quad keeps the SVG's aspect ratio at a fixed 6-unit width; for example,
                 // a 1000 × 250 document gives logoHeight 1.5.
@@ -392,7 +395,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         float bodyHalfDepth = (bodyDepth + 1.8f + 2.6f + 1.4f) / 2.0f;
         // With the 0.8 radius, the straight parts span ±15.15 in X and about ±6.21 in Z, and the
         // corner arcs are centred at those inner extents.
-        float bodyCornerRadius = L1.a.o(0.8f, 0f, Math.min(bodyHalfWidth, bodyHalfDepth) - 0.001f);
+        float bodyCornerRadius = RangesKt.coerceIn(0.8f, 0f, Math.min(bodyHalfWidth, bodyHalfDepth) - 0.001f);
         float innerHalfWidth = bodyHalfWidth - bodyCornerRadius;
         float innerHalfDepth = bodyHalfDepth - bodyCornerRadius;
         float farDepth = -bodyHalfDepth + bodyCornerRadius;
@@ -465,7 +468,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                 // Rounded corner: normal points away from the corner's arc center
                 float offsetX = point2.x - normalX * innerHalfWidth;
                 float offsetZ = point2.z - normalZ * innerHalfDepth;
-                float inverseLength = 1.0f / L1.a.l((float) Math.sqrt(offsetZ * offsetZ + offsetX * offsetX), 1e-6f);
+                float inverseLength = 1.0f / RangesKt.coerceAtLeast((float) Math.sqrt(offsetZ * offsetZ + offsetX * offsetX), 1e-6f);
                 normalX = offsetX * inverseLength;
                 normalZ = offsetZ * inverseLength;
             } else if (cornerX > innerHalfWidth + 0.001f) {
@@ -491,9 +494,9 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         }
 
         Mesh bodyMesh = new Mesh(
-                x1.k_2.i0(bodyPositions),
-                x1.k_2.i0(bodyNormals),
-                x1.k_2.o0(bodyIndices),
+                CollectionsKt.toFloatArray(bodyPositions),
+                CollectionsKt.toFloatArray(bodyNormals),
+                CollectionsKt.toShortArray(bodyIndices),
                 0);
 
         // Button cap: 2D cross-section profile in (radius, height), revolved around Y.
@@ -502,10 +505,10 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             ArrayList<Float> pNrm = new ArrayList<>(64 * 64);
             ArrayList<Short> pIdx = new ArrayList<>(64 * 64);
             int pillarSegs = 32;
-            float capRadius = L1.a.l(0.715f, 0.01f);
-            float capHeight = L1.a.l(0.65f, 0.01f);
-            float curveRadius = L1.a.l(2.4f, capRadius + 0.001f);
-            float shoulderRadius = L1.a.o(0.17f, 0f, 0.35f * capRadius);
+            float capRadius = RangesKt.coerceAtLeast(0.715f, 0.01f);
+            float capHeight = RangesKt.coerceAtLeast(0.65f, 0.01f);
+            float curveRadius = RangesKt.coerceAtLeast(2.4f, capRadius + 0.001f);
+            float shoulderRadius = RangesKt.coerceIn(0.17f, 0f, 0.35f * capRadius);
 
             // Build 2D cross-section profile (r, y)
             ArrayList<ProfilePoint> profile = new ArrayList<>(40);
@@ -524,17 +527,17 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                 // then about 75.8°. 30° and 85° are passed as bounds.
                 for (int iter = 0; iter < 4; iter++) {
                     float lx = (float) Math.cos(scAngle) * shoulderRadius + shoulderCenterR;
-                    float ly = (float) Math.sqrt(L1.a.l(curveRadius * curveRadius - lx * lx, 1e-6f));
-                    scAngle = L1.a.n(Math.atan(L1.a.l(-1f / (-lx / ly), 0.05f)),
+                    float ly = (float) Math.sqrt(RangesKt.coerceAtLeast(curveRadius * curveRadius - lx * lx, 1e-6f));
+                    scAngle = RangesKt.coerceIn(Math.atan(RangesKt.coerceAtLeast(-1f / (-lx / ly), 0.05f)),
                             Math.toRadians(30.0), Math.toRadians(85.0));
                 }
                 // This is where the shoulder hands over to the top curve, at about r 0.587 with
                 // the defaults.
                 float terminalRx = (float) Math.cos(scAngle) * shoulderRadius + shoulderCenterR;
-                float shoulderTopY = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, terminalRx), 0f, capHeight);
+                float shoulderTopY = RangesKt.coerceIn(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, terminalRx), 0f, capHeight);
                 // The shoulder arc's centre height is chosen so that its point at angle scAngle
                 // lands on shoulderTopY.
-                float arcCentralY = L1.a.o(shoulderTopY - (float) Math.sin(scAngle) * shoulderRadius, 0f, shoulderTopY);
+                float arcCentralY = RangesKt.coerceIn(shoulderTopY - (float) Math.sin(scAngle) * shoulderRadius, 0f, shoulderTopY);
                 profile.add(new ProfilePoint(capRadius, arcCentralY));
                 // Eight steps from 0 to scAngle trace the shoulder from the vertical side up to
                 // the top curve.
@@ -542,21 +545,21 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                     double a3 = (float) j2 / 8 * scAngle;
                     float ax = (float) Math.cos(a3) * shoulderRadius + shoulderCenterR;
                     float ay = (float) Math.sin(a3) * shoulderRadius + arcCentralY;
-                    profile.add(new ProfilePoint(ax, L1.a.o(ay, arcCentralY, shoulderTopY)));
+                    profile.add(new ProfilePoint(ax, RangesKt.coerceIn(ay, arcCentralY, shoulderTopY)));
                 }
                 // Twenty samples run from terminalRx inward to r = 0, so the last one closes the
                 // top on the axis.
                 for (int j2 = 1; j2 <= 20; j2++) {
                     float cr = (1f - (float) j2 / 20) * terminalRx;
-                    float cy = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), shoulderTopY, capHeight);
+                    float cy = RangesKt.coerceIn(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), shoulderTopY, capHeight);
                     profile.add(new ProfilePoint(cr, cy));
                 }
             } else {
-                float straightY = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, capRadius), 0f, capHeight);
+                float straightY = RangesKt.coerceIn(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, capRadius), 0f, capHeight);
                 profile.add(new ProfilePoint(capRadius, straightY));
                 for (int j2 = 1; j2 <= 20; j2++) {
                     float cr = (1f - (float) j2 / 20) * capRadius;
-                    float cy = L1.a.o(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), straightY, capHeight);
+                    float cy = RangesKt.coerceIn(Geometry.capProfileHeight(capRadius, curveRadius, 0.65f, cr), straightY, capHeight);
                     profile.add(new ProfilePoint(cr, cy));
                 }
             }
@@ -583,7 +586,7 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                     float normalX = tangentY * ca;
                     float normalY = -tangentR;
                     float normalZ = tangentY * sa;
-                    float normLen = L1.a.l((float) Math.sqrt(normalZ * normalZ + (normalY * normalY + normalX * normalX)), 1e-6f);
+                    float normLen = RangesKt.coerceAtLeast((float) Math.sqrt(normalZ * normalZ + (normalY * normalY + normalX * normalX)), 1e-6f);
                     pPos.add(pt.r * ca); pPos.add(pt.y); pPos.add(pt.r * sa);
                     pNrm.add(normalX / normLen); pNrm.add(normalY / normLen); pNrm.add(normalZ / normLen);
                 }
@@ -613,9 +616,9 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             }
 
             buttonMesh = new Mesh(
-                    x1.k_2.i0(pPos),
-                    x1.k_2.i0(pNrm),
-                    x1.k_2.o0(pIdx),
+                    CollectionsKt.toFloatArray(pPos),
+                    CollectionsKt.toFloatArray(pNrm),
+                    CollectionsKt.toShortArray(pIdx),
                     0);
         }
 
@@ -677,9 +680,9 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             }
 
             buttonStemMesh = new Mesh(
-                    x1.k_2.i0(sPos),
-                    x1.k_2.i0(sNrm),
-                    x1.k_2.o0(sIdx),
+                    CollectionsKt.toFloatArray(sPos),
+                    CollectionsKt.toFloatArray(sNrm),
+                    CollectionsKt.toShortArray(sIdx),
                     0);
         }
 

@@ -12,6 +12,7 @@ import com.sellelio.midiplayer.midi.NativeMidiBridge;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tears down the device's native session, output ports and open device. Any other kind asks
@@ -34,7 +35,7 @@ public final class MidiDisconnectAction implements I1.a {
             switch (this.kind) {
                 case 0:
                     MidiDeviceInfo device2 = this.device;
-                    J1.i_2.f(device2, "device");
+                    Intrinsics.checkNotNullParameter(device2, "device");
                     MidiController midiController = this.viewModel.midiManager;
                     midiController.getClass();
                     // Removal and closeSession happen as one step for any code that also locks
@@ -55,7 +56,7 @@ public final class MidiDisconnectAction implements I1.a {
                     // during iteration of keySet would throw ConcurrentModificationException.
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : (Iterable) outputPorts.keySet()) {
-                        if (R1.k_2.T((String) obj, str)) {
+                        if (((String) obj).startsWith(str)) {
                             arrayList.add(obj);
                         }
                     }
@@ -87,7 +88,7 @@ public final class MidiDisconnectAction implements I1.a {
                     AppViewModel appViewModel = this.viewModel;
                     appViewModel.getClass();
                     MidiDeviceInfo deviceInfo = this.device;
-                    J1.i_2.f(deviceInfo, "device");
+                    Intrinsics.checkNotNullParameter(deviceInfo, "device");
                     appViewModel.midiManager.connect(deviceInfo);
                     break;
             }

@@ -7,6 +7,7 @@ import C.r2;
 import F.Y0_2;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex fixes the type of captured. Case 0 expects an AppViewModel, 1 an e0.e_2, 2 a NavTab, 3
@@ -63,7 +64,7 @@ public final class MidiScreenContent implements I1.e_2 {
                     p0.h_2 setLocalMap = p0.i_2.d;
                     F.d_2.R(composer2, setLocalMap, localMap);
                     p0.h_2 setCompositeKey = p0.i_2.f;
-                    if (composer2.O || !J1.i_2.a(composer2.G(), Integer.valueOf(compositeKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKey))) {
                         F.m_2.j(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -81,7 +82,7 @@ public final class MidiScreenContent implements I1.e_2 {
                     }
                     F.d_2.R(composer2, setPolicy, rowPolicy);
                     F.d_2.R(composer2, setLocalMap, rowLocalMap);
-                    if (composer2.O || !J1.i_2.a(composer2.G(), Integer.valueOf(rowKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(rowKey))) {
                         F.m_2.j(rowKey, composer2, rowKey, setCompositeKey);
                     }
                     F.d_2.R(composer2, setModifier, rowModifier);

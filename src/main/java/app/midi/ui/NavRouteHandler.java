@@ -1,6 +1,7 @@
 package app.midi.ui;
 
 import F.X0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
@@ -26,8 +27,8 @@ public class NavRouteHandler implements I1.g_2 {
                 g1.h_2 entry = (g1.h_2)entryArg;
                 F.q_2 composer = (F.q_2)composerArg;
                 ((Number)changedArg).intValue();
-                J1.i_2.f(scope, "$this$composable");
-                J1.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 X0_2 visibleState = this.visible;
                 boolean isVisible = (Boolean)visibleState.getValue();
                 composer.Q(-798617035);
@@ -52,8 +53,8 @@ public class NavRouteHandler implements I1.g_2 {
                 g1.h_2 entry = (g1.h_2)entryArg;
                 F.q_2 composer = (F.q_2)composerArg;
                 ((Number)changedArg).intValue();
-                J1.i_2.f(scope, "$this$composable");
-                J1.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 F.d0 visibleState = this.visible;
                 // Entering this route forces visible to false. The write happens only when it is
                 // true, so an already hidden state is left untouched.
@@ -69,8 +70,8 @@ public class NavRouteHandler implements I1.g_2 {
                 g1.h_2 entry = (g1.h_2)entryArg;
                 F.q_2 composer = (F.q_2)composerArg;
                 ((Number)changedArg).intValue();
-                J1.i_2.f(scope, "$this$composable");
-                J1.i_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 F.d0 visibleState = this.visible;
                 // Same reset as kind 1, before q.K_2.l is composed.
                 if((Boolean)visibleState.getValue()) {

@@ -3,6 +3,7 @@ package app.midi.ui;
 import runtime.ValueState;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Transform-gesture handler. It updates the zoom scale and the pan offset of content inside a
@@ -41,7 +42,7 @@ public final class OffsetAnimator implements functions.AnimationFunction {
             float oldScale = ((Number) scaleState.getValue()).floatValue();
             // Scale is clamped to [1.0, 2.6]. Example: old scale 2.0 with zoom 1.5 gives 3.0,
             // which is clamped to 2.6.
-            float coerceIn = util.Dimens.coerceIn(zoom * oldScale, 1.0f, 2.6f);
+            float coerceIn = RangesKt.coerceIn(zoom * oldScale, 1.0f, 2.6f);
 
             // Center of the container
             float halfWidth = (float) ((int) (((unit.Size) containerState.getValue()).packedValue >> 32)) / 2.0f;

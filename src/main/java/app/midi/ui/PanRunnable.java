@@ -1,6 +1,7 @@
 package app.midi.ui;
 
-import ranges.Dimens;
+import kotlin.ranges.RangesKt;
+
 
 public final class PanRunnable implements Runnable {
    public final PianoGLView view;
@@ -21,6 +22,6 @@ public final class PanRunnable implements Runnable {
       float azimuthDelta = this.dx * 0.35F;
       float elevationDelta = this.dy * 0.25F;
       renderer.azimuthDeg += azimuthDelta;
-      renderer.elevationDeg = Dimens.clamp(renderer.elevationDeg + elevationDelta, 5.0F, 85.0F);
+      renderer.elevationDeg = RangesKt.coerceIn(renderer.elevationDeg + elevationDelta, 5.0F, 85.0F);
    }
 }

@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Instrument tab: player card, picker sheet, effect sliders and the 2D and 3D boards.
@@ -29,7 +31,7 @@ public class PianoScreensKt {
     /**
      * Rows of the 2D board as the 3D board lays them out: start note, row number, button count.
      */
-    public static final List defaultList = x1.l_2.O(new AccordionRowConfig(51, 6, 15), new AccordionRowConfig(49, 5, 16),
+    public static final List defaultList = CollectionsKt.listOf(new AccordionRowConfig(51, 6, 15), new AccordionRowConfig(49, 5, 16),
             new AccordionRowConfig(50, 4, 15), new AccordionRowConfig(48, 3, 16), new AccordionRowConfig(49, 2, 15),
             new AccordionRowConfig(47, 1, 16));
     private static final String[] NOTE_NAMES = {"C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B"};
@@ -47,7 +49,7 @@ public class PianoScreensKt {
         }
         F.d_2.R(composer, p0.i_2.e, policy);
         F.d_2.R(composer, p0.i_2.d, localMap);
-        if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
             F.m_2.j(compositeKeyHash, composer, compositeKeyHash, p0.i_2.f);
         }
         F.d_2.R(composer, p0.i_2.c, nodeModifier);

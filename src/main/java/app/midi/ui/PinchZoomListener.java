@@ -1,9 +1,9 @@
 package app.midi.ui;
 
-import jvm.Intrinsics;
-import ranges.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ScaleGestureDetector;
+import kotlin.ranges.RangesKt;
 
 public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
    public final PianoGLView view;
@@ -17,7 +17,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
       Intrinsics.checkNotNullParameter(detector, "detector");
       // Each event's factor is kept within 0.85–1.15 and applied on the GL thread. Returning true
       // makes the detector reset its baseline.
-      float factor = Dimens.clamp(detector.getScaleFactor(), 0.85F, 1.15F);
+      float factor = RangesKt.coerceIn(detector.getScaleFactor(), 0.85F, 1.15F);
       PianoGLView view = this.view;
       view.queueEvent(new ZoomRunnable(view, factor));
       return true;

@@ -12,6 +12,7 @@ import app.midi.model.SoundFontFile;
 import app.midi.theme.AppColors;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /** List row for a sound bank file (kind 0) or an instrument preset (any other kind). */
 public final class PresetInfoRow implements I1.e_2 {
@@ -54,7 +55,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     p0.h_2 setLocalMap = p0.i_2.d;
                     F.d_2.R(composer, setLocalMap, rowLocals);
                     p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         F.m_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -72,7 +73,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     }
                     F.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     F.d_2.R(composer, setLocalMap, columnLocals);
-                    if (composer.O || !J1.i_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         F.m_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     F.d_2.R(composer, setModifier, columnModifier);
@@ -143,7 +144,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     p0.h_2 setLocalMap = p0.i_2.d;
                     F.d_2.R(composer, setLocalMap, rowLocals);
                     p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         F.m_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -161,7 +162,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     }
                     F.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     F.d_2.R(composer, setLocalMap, columnLocals);
-                    if (composer.O || !J1.i_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         F.m_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     F.d_2.R(composer, setModifier, columnModifier);

@@ -10,6 +10,7 @@ import F.Y0_2;
 import app.midi.model.SelectedOption;
 import app.midi.theme.AppColors;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content; {@code kind} selects an icon-and-title row (0), the instrument selector row (1)
@@ -60,7 +61,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     F.d_2.R(composer, p0.i_2.e, rowPolicy);
                     F.d_2.R(composer, p0.i_2.d, localMap);
                     p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, rowModifier);
@@ -105,7 +106,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     p0.h_2 setLocalMap = p0.i_2.d;
                     F.d_2.R(composer, setLocalMap, rowLocals);
                     p0.h_2 setCompositeKeyHash = p0.i_2.f;
-                    if (composer.O || !J1.i_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         F.m_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -128,7 +129,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     }
                     F.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     F.d_2.R(composer, setLocalMap, columnLocals);
-                    if (composer.O || !J1.i_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         F.m_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     F.d_2.R(composer, setModifier, columnModifier);

@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import app.midi.screens.Geometry;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets hasErrorState to whether errorState currently holds a message.
@@ -32,7 +32,7 @@ public final class ResetStateCoroutine extends C1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        Geometry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // errorState must hold a String or null, or the cast throws. Any non-null string, even an
         // empty one, counts as an error.
         Boolean hasErr = (String) this.errorState.getValue() != null;

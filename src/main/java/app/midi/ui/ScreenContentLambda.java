@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import java.util.ArrayList;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the screen list inside the given padding and hands all states to a remembered
@@ -37,7 +38,7 @@ public final class ScreenContentLambda implements I1.f {
         q.H_2 paddingValues = (q.H_2) obj;
         F.q_2 composer = (F.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        J1.i_2.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // The padding is checked here only when the caller gave no bits for it (bits 6): 4 if f
         // reports a change, 2 if not.
         if ((changed & 6) == 0) {

@@ -2,7 +2,7 @@ package app.midi.ui;
 
 import font.FontWeight;
 import icons.AppIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
 import material.AppTypography;

@@ -5,6 +5,7 @@ import C.q2;
 import C.r2;
 
 import F.Y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One device row: a tinted icon, then name and signal, then either "Connected" text or an outlined
@@ -51,7 +52,7 @@ public final class SignalStrengthRow implements I1.e_2 {
             p0.h_2 setLocals = p0.i_2.d;
             F.d_2.R(composer, setLocals, rowLocals);
             p0.h_2 setCompositeHash = p0.i_2.f;
-            if(composer.O || !J1.i_2.a(composer.G(), rowHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.m_2.j(rowHash, composer, rowHash, setCompositeHash);
             }
 
@@ -79,7 +80,7 @@ public final class SignalStrengthRow implements I1.e_2 {
 
             F.d_2.R(composer, setMeasurePolicy, columnPolicy);
             F.d_2.R(composer, setLocals, columnLocals);
-            if(composer.O || !J1.i_2.a(composer.G(), columnHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.m_2.j(columnHash, composer, columnHash, setCompositeHash);
             }
 

@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FloatHash;
 
 /**

@@ -8,6 +8,7 @@ import app.model.SheetState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three content bodies chosen by kind, and the three holders mean different
@@ -36,7 +37,7 @@ public final class StatusPanelContent implements I1.f {
                 r.c_2 itemScope = (r.c_2) obj;
                 F.q_2 composer = (F.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                J1.i_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped via composer.L() only when bit 16 is set, bit 1 is clear,
                 // and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -50,7 +51,7 @@ public final class StatusPanelContent implements I1.f {
                 q.t_2 columnScope = (q.t_2) obj;
                 F.q_2 composer2 = (F.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                J1.i_2.f(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -81,7 +82,7 @@ public final class StatusPanelContent implements I1.f {
                 r.c_2 itemScope2 = (r.c_2) obj;
                 F.q_2 composer3 = (F.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                J1.i_2.f(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

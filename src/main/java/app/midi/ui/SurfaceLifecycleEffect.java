@@ -2,7 +2,7 @@ package app.midi.ui;
 
 import effects.DisposeCallback;
 import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 
 import android.content.Context;

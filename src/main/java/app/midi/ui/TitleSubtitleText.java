@@ -5,6 +5,7 @@ import C.q2;
 import C.r2;
 
 import F.Y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column of a title in the theme's s color and a subtitle in the given color, 4 apart.
@@ -46,7 +47,7 @@ public final class TitleSubtitleText implements I1.e_2 {
             p0.h_2 setter = p0.i_2.f;
             // The key hash goes through setter only when O is true or G() differs from it, so an
             // unchanged hash is not written again.
-            if (composer.O || !J1.i_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             F.d_2.R(composer, p0.i_2.c, materialized);

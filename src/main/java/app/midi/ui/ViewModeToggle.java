@@ -4,6 +4,7 @@ import C.n2;
 import C.q2;
 import C.r2;
 import F.Y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing the current mode and a hint for switching. isThreeD true gives "3D View" with
@@ -41,7 +42,7 @@ public final class ViewModeToggle implements I1.e_2 {
             p0.h_2 setKeyHash = p0.i_2.f;
             // The key hash is written when inserting, or when the remembered value differs from
             // compositeKeyHash.
-            if (composer.O || !J1.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 F.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             F.d_2.R(composer, p0.i_2.c, modifier);

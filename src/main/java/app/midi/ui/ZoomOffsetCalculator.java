@@ -2,8 +2,8 @@ package app.midi.ui;
 
 import functions.Function2;
 import geometry.PackedOffset;
+import kotlin.ranges.RangesKt;
 import math.Vector2Math;
-import ranges.Dimens;
 import runtime.MutableState;
 import runtime.State;
 import unit.PackedSize;
@@ -35,7 +35,7 @@ public final class ZoomOffsetCalculator implements Function2 {
             float maxY = ((int)(((PackedSize)modelSize.getValue()).packedValue & 0xffffffffL) * zoom - (int)(((PackedSize)canvasSize.getValue()).packedValue & 0xffffffffL)) / 2.0F;
             // A negative overflow is raised to 0, so content smaller than the canvas is held at
             // offset 0.
-            result = Vector2Math.pack(Dimens.clamp(PackedOffset.x(offset.packedValue), -Dimens.coerceAtLeast(maxX, 0.0F), Dimens.coerceAtLeast(maxX, 0.0F)), Dimens.clamp(PackedOffset.y(offset.packedValue), -Dimens.coerceAtLeast(maxY, 0.0F), Dimens.coerceAtLeast(maxY, 0.0F)));
+            result = Vector2Math.pack(RangesKt.coerceIn(PackedOffset.x(offset.packedValue), -RangesKt.coerceAtLeast(maxX, 0.0F), RangesKt.coerceAtLeast(maxX, 0.0F)), RangesKt.coerceIn(PackedOffset.y(offset.packedValue), -RangesKt.coerceAtLeast(maxY, 0.0F), RangesKt.coerceAtLeast(maxY, 0.0F)));
          }
       }
 

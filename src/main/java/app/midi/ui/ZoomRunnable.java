@@ -1,6 +1,7 @@
 package app.midi.ui;
 
-import ranges.Dimens;
+import kotlin.ranges.RangesKt;
+
 
 public final class ZoomRunnable implements Runnable {
    public final PianoGLView view;
@@ -20,7 +21,7 @@ public final class ZoomRunnable implements Runnable {
       if (scale <= 0.0F) {
          renderer.getClass();
       } else {
-         renderer.orbitRadius = Dimens.clamp(renderer.orbitRadius / scale, 24.0F, 72.0F);
+         renderer.orbitRadius = RangesKt.coerceIn(renderer.orbitRadius / scale, 24.0F, 72.0F);
       }
    }
 }

@@ -2,8 +2,6 @@ package com.sellelio.midiplayer;
 
 import I1.c_2;
 
-import R1.e_2;
-
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,13 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.I_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.content.ActivityContent;
 
 import b.F_2;
 import b.G_2;
-import b.m_2;
 import b.o_2;
 import b.p_2;
 import b.q_2;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.layer.f0_2;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -73,13 +73,13 @@ public final class MainActivity extends m_2 {
         View decorView2 = getWindow().getDecorView();
         // Each owner tag is set only when absent, so owners already on the decor view are kept.
         // They are set before setContentView so they are in place when the view is attached.
-        if (I_2.f(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (I_2.g(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (e_2.u(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(layerView2, layoutParams);
