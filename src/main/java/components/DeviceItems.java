@@ -8,7 +8,7 @@ import device.DeviceEntry;
 
 public final class DeviceItems {
     public static void bleDeviceItem(BleDevice device, boolean connecting, boolean selected, I1.a onClick, F.q_2 composer, int changed) {
-        MidiScreens.Card(null, N.f.b(-418236093, new SignalStrengthRow(selected, onClick, connecting, (r1.b_2) device), composer), composer);
+        MidiScreens.Card(null, N.f.b(-418236093, new SignalStrengthRow(selected, onClick, connecting, device), composer), composer);
     }
 
     public static void deviceEntryItem(DeviceEntry entry, boolean connected, I1.a action, F.q_2 composer, int changed) {

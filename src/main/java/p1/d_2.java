@@ -25,8 +25,7 @@ public final class d_2 {
     }
 
     /** The Devices screen. */
-    public static void e(v1.i_2 target, F.q_2 composer, int changed) {
-        AppViewModel viewModel = (AppViewModel) target;
+    public static void e(AppViewModel viewModel, F.q_2 composer, int changed) {
         MidiDeviceConnection scanner = viewModel.bleMidiScanner;
         F.d0 connected = toolkit.Ui.collectAsState(composer, viewModel.bleDevices, null);
         F.d0 all = toolkit.Ui.collectAsState(composer, viewModel.midiDevices, null);

@@ -65,8 +65,7 @@ public final class K_2 {
     }
 
     /** The Settings screen. */
-    public static void l(v1.i_2 target, F.q_2 composer, int changed) {
-        AppViewModel viewModel = (AppViewModel) target;
+    public static void l(AppViewModel viewModel, F.q_2 composer, int changed) {
         MidiDeviceConnection scanner = viewModel.bleMidiScanner;
         // scanning holds the engine flag and activeNotes the AudioStats.
         F.d0 engineRunning = toolkit.Ui.collectAsState(composer, viewModel.scanning, null);

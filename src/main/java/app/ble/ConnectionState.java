@@ -4,7 +4,7 @@ package app.ble;
  * Connection phases. ConnectErrorRunnable checks for CONNECTING to tell a failed attempt from a
  * disconnect.
  */
-public enum ConnectionState implements q1.c_2 {
+public enum ConnectionState {
     DISCONNECTED,
     SCANNING,
     CONNECTING,

@@ -1,6 +1,6 @@
 package app.model;
 
-public class BleDevice extends r1.b_2 {
+public class BleDevice extends device.BleDevice {
     public BleDevice(int rssi, String address, String name) {
         super(rssi, address, name);
     }

@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineStart;
  * @see MidiController
  * @see SoundFontManager
  */
-public final class AppViewModel extends ViewModel implements v1.i_2 {
+public final class AppViewModel extends ViewModel {
 
     public final AudioEngine audioEngine;
     public final MidiController midiManager;

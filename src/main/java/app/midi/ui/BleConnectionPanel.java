@@ -10,6 +10,9 @@ import F.Y0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import device.BleDevice;
+import app.ble.ConnectionState;
+import app.midi.theme.AppColors;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
@@ -19,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BleConnectionPanel implements I1.e_2 {
     public final boolean connected;
     public final I1.a onAction;
-    public final q1.c_2 connectionState;
+    public final ConnectionState connectionState;
     public final boolean scanning;
     public final boolean permissionsGranted;
     public final boolean bluetoothEnabled;
-    public final r1.b_2 device;
+    public final BleDevice device;
 
-    public BleConnectionPanel(boolean connected, I1.a onAction, q1.c_2 connectionState, boolean scanning, boolean permissionsGranted, boolean bluetoothEnabled, r1.b_2 device) {
+    public BleConnectionPanel(boolean connected, I1.a onAction, ConnectionState connectionState, boolean scanning, boolean permissionsGranted, boolean bluetoothEnabled, BleDevice device) {
         this.connected = connected;
         this.onAction = onAction;
         this.connectionState = connectionState;
@@ -111,8 +114,8 @@ public final class BleConnectionPanel implements I1.e_2 {
             }
 
             F.d_2.R(composer, setModifier, textColumnModifier);
-            q1.c_2 connecting = q1.c_2.CONNECTING;
-            q1.c_2 state = this.connectionState;
+            ConnectionState connecting = ConnectionState.CONNECTING;
+            ConnectionState state = this.connectionState;
             // Unlike BleActionLabel, this status has a CONNECTING case. Example: connected=false,
             // state CONNECTING, scanning=true shows "Connecting" while the button still reads
             // "Stop Scanning".
@@ -122,7 +125,7 @@ public final class BleConnectionPanel implements I1.e_2 {
             n2.b(status, null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             String subtitle;
             if(this.connected) {
-                r1.b_2 currentDevice = this.device;
+                BleDevice currentDevice = this.device;
                 // device may be null even while connected, so a fixed name is shown instead.
                 subtitle = currentDevice != null ? currentDevice.b : "BLE MIDI Device";
             } else if(this.scanning) {
@@ -141,7 +144,7 @@ public final class BleConnectionPanel implements I1.e_2 {
             // the icon.
             if(state == connecting) {
                 composer.Q(-1781258411);
-                r1_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 24), t1.c_2.f, 2, 0L, 0, composer, 438, 24);
+                r1_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 24), AppColors.ACCENT, 2, 0L, 0, composer, 438, 24);
                 composer.p(false);
             } else {
                 // Each branch opens its own Q key and closes it with p(false) on the same branch.
@@ -205,8 +208,8 @@ public final class BleConnectionPanel implements I1.e_2 {
                 }
 
                 composer.Q(1882221704);
-                // Not connected uses the scheme colour a, and connected uses t1.c_2.h.
-                long tint = !this.connected ? ((C.K_2)composer.k(colorSchemeKey)).a : t1.c_2.h;
+                // Not connected uses the scheme colour a, and connected uses AppColors.active.
+                long tint = !this.connected ? ((C.K_2)composer.k(colorSchemeKey)).a : AppColors.active;
                 composer.p(false);
                 C.f0_2.a(icon, null, null, tint, composer, 48, 4);
                 composer.p(false);
@@ -214,11 +217,11 @@ public final class BleConnectionPanel implements I1.e_2 {
 
             composer.p(true);
             q.H_2 buttonDefaults = C.B_2.a;
-            long containerBase = this.connected ? t1.c_2.i : t1.c_2.f;
+            long containerBase = this.connected ? AppColors.ERROR : AppColors.ACCENT;
             // Container and content colours both derive from the same base chosen by connected.
             // The container passes it through Y.t_2.b with 0.2.
             long containerColor = Y.t_2.b(containerBase, 0.2F);
-            long contentColor = this.connected ? t1.c_2.i : t1.c_2.f;
+            long contentColor = this.connected ? AppColors.ERROR : AppColors.ACCENT;
             // The label is rebuilt from the same four flags as the status text, so both stay in
             // step apart from the CONNECTING case.
             C.k0_2.c(this.onAction, fillWidth, false, null, C.B_2.a(containerColor, contentColor, composer), null, null, null, null, N.f.b(-1797915394, new BleActionLabel(this.connected, this.scanning, this.permissionsGranted, this.bluetoothEnabled), composer), composer, 805306416);

@@ -7,6 +7,8 @@ import app.viewmodel.AppViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.keys.KeySelector;
+import app.midi.lazy.IndexedKeyLambda;
 
 /**
  * Emits LazyColumn items in a fixed order: header, divider, controls, MIDI devices or a loading
@@ -55,9 +57,9 @@ public final class DeviceListBuilder implements I1.c_2 {
         // is a single loading item; otherwise nothing comes before the list header.
         if (!((List) midiState.getValue()).isEmpty()) {
             List list = (List) midiState.getValue();
-            S1.r_2 keyFactory = new S1.r_2(1);
+            KeySelector keyFactory = new KeySelector(1);
             int size = list.size();
-            app.layer.X_2 keys = new app.layer.X_2(keyFactory, 5, list);
+            IndexedKeyLambda keys = new IndexedKeyLambda(keyFactory, 5, list);
             ItemContentType contentType = new ItemContentType(0, list);
             DeviceRowLambda itemContent = new DeviceRowLambda(list, appViewModel, sectionValue, this.searchQuery, 0);
             lazyListScope.b(size, keys, contentType, new N.a(-632812321, itemContent, true));
@@ -74,16 +76,16 @@ public final class DeviceListBuilder implements I1.c_2 {
         } else {
             // BLE rows always precede USB rows.
             List list = (List) bleState.getValue();
-            S1.r_2 keyFactory = new S1.r_2(2);
+            KeySelector keyFactory = new KeySelector(2);
             int size = list.size();
-            app.layer.X_2 keys = new app.layer.X_2(keyFactory, 6, list);
+            IndexedKeyLambda keys = new IndexedKeyLambda(keyFactory, 6, list);
             ItemContentType contentType = new ItemContentType(1, list);
             DeviceItemContent bleItemContent = new DeviceItemContent(list, appViewModel, 1);
             lazyListScope.b(size, keys, contentType, new N.a(-632812321, bleItemContent, true));
-            S1.r_2 usbKeyFactory = new S1.r_2(3);
+            KeySelector usbKeyFactory = new KeySelector(3);
             int usbSize = usbList.size();
-            app.layer.X_2 usbKeys = new app.layer.X_2(usbKeyFactory, 4, usbList);
-            M0.d_2 usbContentType = new M0.d_2(3, usbList);
+            IndexedKeyLambda usbKeys = new IndexedKeyLambda(usbKeyFactory, 4, usbList);
+            ItemKeyLambda usbContentType = new ItemKeyLambda(3, usbList);
             DeviceItemContent usbItemContent = new DeviceItemContent(usbList, appViewModel, 0);
             lazyListScope.b(usbSize, usbKeys, usbContentType, new N.a(-632812321, usbItemContent, true));
         }

@@ -3,6 +3,7 @@ package app.midi.ui;
 import C.k2;
 
 import java.util.List;
+import app.midi.theme.AppColors;
 
 /**
  * Carries the device list and the select and dismiss callbacks through to DeviceListContent. The
@@ -32,7 +33,7 @@ public final class DeviceListScreen implements I1.e_2 {
             if(enabled && ((Boolean)expandedState.getValue()).booleanValue()) {
                 return kotlin.Unit.INSTANCE;
             } else {
-                long surfaceColor = t1.c_2.c;
+                long surfaceColor = AppColors.SURFACE;
                 v.d_2 defaultShape = v.e_2.a;
                 // Two corners get 20 and two get 0. The surface uses this shape, not defaultShape.
                 v.d_2 topRoundedShape = new v.d_2(new v.b_2(20.0F), new v.b_2(20.0F), new v.b_2(0.0F), new v.b_2(0.0F));

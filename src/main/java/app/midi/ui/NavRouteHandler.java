@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import F.X0_2;
 import kotlin.jvm.internal.Intrinsics;
+import app.viewmodel.AppViewModel;
 
 /**
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class NavRouteHandler implements I1.g_2 {
     public final int kind;
-    public final v1.i_2 target;
+    public final AppViewModel target;
     public final F.d0 visible;
 
-    public NavRouteHandler(v1.i_2 target, F.d0 visible, int kind) {
+    public NavRouteHandler(AppViewModel target, F.d0 visible, int kind) {
         this.kind = kind;
         this.target = target;
         this.visible = visible;

@@ -55,8 +55,7 @@ public class PianoScreensKt {
         F.d_2.R(composer, p0.i_2.c, nodeModifier);
     }
 
-    public static void h(v1.i_2 target, boolean isVisible, I1.c_2 onVisibleChange, F.q_2 composer, int changed) {
-        AppViewModel viewModel = (AppViewModel) target;
+    public static void h(AppViewModel viewModel, boolean isVisible, I1.c_2 onVisibleChange, F.q_2 composer, int changed) {
         F.d0 selectedInstrument = Ui.collectAsState(composer, viewModel.selectedInstrument, null);
         F.d0 selectedSoundFont = Ui.collectAsState(composer, viewModel.selectedSoundFont, null);
         F.d0 heldNotes = Ui.collectAsState(composer, viewModel.heldNotes, null);

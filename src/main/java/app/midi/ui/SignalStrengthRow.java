@@ -6,6 +6,8 @@ import C.r2;
 
 import F.Y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import device.BleDevice;
+import app.midi.theme.AppColors;
 
 /**
  * One device row: a tinted icon, then name and signal, then either "Connected" text or an outlined
@@ -15,9 +17,9 @@ public final class SignalStrengthRow implements I1.e_2 {
     public final boolean connected;
     public final I1.a onConnect;
     public final boolean scanning;
-    public final r1.b_2 device;
+    public final BleDevice device;
 
-    public SignalStrengthRow(boolean connected, I1.a onConnect, boolean scanning, r1.b_2 device) {
+    public SignalStrengthRow(boolean connected, I1.a onConnect, boolean scanning, BleDevice device) {
         this.connected = connected;
         this.onConnect = onConnect;
         this.scanning = scanning;
@@ -61,9 +63,9 @@ public final class SignalStrengthRow implements I1.e_2 {
             q.O_2 rowScope = q.O_2.a_2;
             e0.e_2 icon = Q1.h_2.z();
             composer.Q(1432299988);
-            // The icon is t1.c_2.f when connected and the scheme colour s otherwise. The Q key
+            // The icon is AppColors.ACCENT when connected and the scheme colour s otherwise. The Q key
             // wraps only this colour lookup.
-            long iconTint = this.connected ? t1.c_2.f : ((C.K_2)composer.k(C.M_2.a)).s;
+            long iconTint = this.connected ? AppColors.ACCENT : ((C.K_2)composer.k(C.M_2.a)).s;
             composer.p(false);
             C.f0_2.a(icon, null, null, iconTint, composer, 48, 4);
             R.l_2 weightedModifier = q.O_2.a(rowScope, baseModifier);
@@ -100,7 +102,7 @@ public final class SignalStrengthRow implements I1.e_2 {
             if(this.connected) {
                 composer.Q(1452241338);
                 textStyle = ((q2)composer.k(typographyKey)).n;
-                n2.b("Connected", null, t1.c_2.h, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 65498);
+                n2.b("Connected", null, AppColors.active, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 65498);
                 composer.p(false);
             } else {
                 composer.Q(1452514541);
@@ -108,7 +110,7 @@ public final class SignalStrengthRow implements I1.e_2 {
                 // Its variant 0 then shows the 14-sized r1_2.a call instead of the icon and
                 // "Connect".
                 boolean busy = this.scanning;
-                n.u_2 border = R1.a.a(t1.c_2.e, 1);
+                n.u_2 border = R1.a.a(AppColors.ACCENT, 1);
                 N.a buttonContent = N.f.b(-63674654, new ConnectToggleButton(0, busy), composer);
                 C.k0_2.g(this.onConnect, null, !busy, null, null, null, border, null, null, buttonContent, composer, 806879232, 442);
                 composer.p(false);
