@@ -14,6 +14,7 @@ import graphics.IconSource;
 import input.KeyHandler;
 import runtime.Composer;
 import toolkit.Ui;
+import app.midi.screens.SettingsScreens;
 
 public final class Composables {
     /** The 3D board: one remembered GL view, resumed while composed and fed the pressed keys every pass. */
@@ -33,10 +34,10 @@ public final class Composables {
     }
 
     public static void ActionButtons(Function0 play, Function0 stop, Composer composer, int changed) {
-        q.K_2.d((I1.a) play, (I1.a) stop, (F.q_2) composer, changed);
+        SettingsScreens.TestNoteButtons((I1.a) play, (I1.a) stop, (F.q_2) composer, changed);
     }
 
     public static void LabeledContent(String title, IconSource icon, ComposableBlock content, Composer composer, int changed) {
-        q.K_2.j(title, icon, content, (F.q_2) composer, changed);
+        SettingsScreens.SectionCard(title, icon, content, (F.q_2) composer, changed);
     }
 }

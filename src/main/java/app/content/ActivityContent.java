@@ -3,7 +3,7 @@ package app.content;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 import app.midi.theme.AppColors;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.AppViewModelFactory;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 2 is the activity's root: the app's dark colour scheme around kind 1. Kind 1 gets the view
- * model, starts the app systems once per view model and shows Geometry.MainScreen.
+ * model, starts the app systems once per view model and shows AppScreens.MainScreen.
  */
 public final class ActivityContent implements I1.e_2 {
     public static final Set startedViewModels = Collections.newSetFromMap(new WeakHashMap());
@@ -51,7 +51,7 @@ public final class ActivityContent implements I1.e_2 {
                 if (startedViewModels.add(viewModel)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemsStartCoroutine(viewModel, null));
                 }
-                Geometry.MainScreen(viewModel, composer, 0);
+                AppScreens.MainScreen(viewModel, composer, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import audio.AudioEngine;
 import audio.FluidSynth;
-import audio.Geometry;
+import audio.SoundFontPresets;
 
 import app.ble.ConnectionState;
 import app.ble.MidiController;
@@ -458,7 +458,7 @@ public final class AppViewModel extends ViewModel {
                             if (new String(listType, Charsets.UTF_8).equals("pdta")) {
                                 // Parse preset information from pdta chunk
 
-                                objPresets.addAll(Geometry.readPresets(raf, (raf.getFilePointer() + size) - 4));
+                                objPresets.addAll(SoundFontPresets.readPresets(raf, (raf.getFilePointer() + size) - 4));
                             } else {
                                 // Skips the rest of any other LIST chunk, whose type was already
                                 // read.

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * caseIndex picks one of three contents. captured must be an AppViewModel for 0 and 1 and an F.d0
@@ -79,7 +80,7 @@ public class AppScreenContent implements I1.f {
                     }
                     I1.a stopAction = (I1.a) remembered3;
                     composer2.p(false);
-                    q.K_2.d(playAction, stopAction, composer2, 0);
+                    SettingsScreens.TestNoteButtons(playAction, stopAction, composer2, 0);
                 }
                 return unit;
             }
@@ -101,7 +102,7 @@ public class AppScreenContent implements I1.f {
                     }
                     I1.a action = (I1.a) remembered4;
                     composer3.p(false);
-                    q.K_2.a(action, composer3, 6);
+                    SettingsScreens.AboutRow(action, composer3, 6);
                 }
                 return unit;
             }

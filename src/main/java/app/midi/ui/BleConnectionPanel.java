@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import device.BleDevice;
 import app.ble.ConnectionState;
 import app.midi.theme.AppColors;
+import app.midi.screens.DevicesScreens;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
@@ -155,7 +156,7 @@ public final class BleConnectionPanel implements I1.e_2 {
                     icon = L1.a.A();
                 } else {
                     // The vector icon is built once and cached
-                    icon = p1.d_2.a_2;
+                    icon = DevicesScreens.bluetoothSearchingIcon;
                     if(icon == null) {
                         e0.d_2 imageBuilder = new e0.d_2("AutoMirrored.Filled.BluetoothSearching", true);
                         int fillType = e0.y_2.a;
@@ -203,7 +204,7 @@ public final class BleConnectionPanel implements I1.e_2 {
                         path.c();
                         e0.d_2.a(imageBuilder, path.e, fill);
                         icon = imageBuilder.b();
-                        p1.d_2.a_2 = icon;
+                        DevicesScreens.bluetoothSearchingIcon = icon;
                     }
                 }
 

@@ -15,6 +15,7 @@ import app.midi.theme.AppColors;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * Holds seventeen separate composable bodies in one class and picks one by index on every call.
@@ -199,7 +200,7 @@ public final class ComposableLambdas implements I1.e_2 {
                         F.m_2.j(headerKey, composer, headerKey, setKeyHash);
                     }
                     F.d_2.R(composer, setModifier, headerModifier);
-                    e0.e_2 helpIcon = q.K_2.f_2;
+                    e0.e_2 helpIcon = SettingsScreens.helpIcon;
                     // Build the vector once and cache it.
                     if (helpIcon == null) {
                         e0.d_2 builder = new e0.d_2("AutoMirrored.Filled.Help", true);
@@ -242,7 +243,7 @@ public final class ComposableLambdas implements I1.e_2 {
                         // The second cached field works the same way as the refresh icon: built on
                         // the first call where it is null, then reused unchanged by every later
                         // call.
-                        q.K_2.f_2 = helpIcon;
+                        SettingsScreens.helpIcon = helpIcon;
                     }
                     // The help icon is tinted with the color scheme's a value. The trailing icon
                     // further down uses s.

@@ -5,6 +5,7 @@ import C.r1_2;
 
 import F.W0_2;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.DevicesScreens;
 
 /**
  * Variant 0 shows either the 14-sized r1_2.a call or a link icon with "Connect". Any other variant
@@ -88,7 +89,7 @@ public final class ConnectToggleButton implements I1.f {
                         // The icon, a 6-sized spacer call and the "Connect" text must stay in this
                         // order inside the same Q group.
                         C.f0_2.a(linkIcon, null, null, 0L, composer, 48, 12);
-                        p1.d_2.n(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 6));
+                        DevicesScreens.Spacer(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 6));
                         n2.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.p(false);
                     }

@@ -4,6 +4,7 @@ import app.ble.ConnectionState;
 import device.BleDevice;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
+import app.midi.screens.SettingsScreens;
 
 /**
  * What connected and status hold depends on kind. Kind 0 reads a Boolean and a ConnectionState.
@@ -35,7 +36,7 @@ public final class ConnectionStatusContent implements I1.f {
                 } else {
                     // The second argument is true only for CONNECTED; CONNECTING and every other
                     // state give false.
-                    q.K_2.e((Boolean) this.connected.getValue(), (ConnectionState) this.status.getValue() == ConnectionState.CONNECTED, composer, 0);
+                    SettingsScreens.SettingsHeader((Boolean) this.connected.getValue(), (ConnectionState) this.status.getValue() == ConnectionState.CONNECTED, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -60,7 +61,7 @@ public final class ConnectionStatusContent implements I1.f {
                     // color.
                     long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? ColorTokens.statusConnected : ((C.K_2) composer2.k(C.M_2.a)).s);
                     composer2.p(false);
-                    q.K_2.m("BLE MIDI", str, statusColor, composer2, 6, 0);
+                    SettingsScreens.InfoRow("BLE MIDI", str, statusColor, composer2, 6, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -73,7 +74,7 @@ public final class ConnectionStatusContent implements I1.f {
                 } else {
                     // This wraps a kind 1 instance over the same two states, so those states must
                     // have kind 1's types.
-                    q.K_2.j("Connectivity", L1.a.A(), N.f.b(941513481, new ConnectionStatusContent(this.connected, this.status, 1), composer3), composer3, 390);
+                    SettingsScreens.SectionCard("Connectivity", L1.a.A(), N.f.b(941513481, new ConnectionStatusContent(this.connected, this.status, 1), composer3), composer3, 390);
                 }
                 return kotlin.Unit.INSTANCE;
         }

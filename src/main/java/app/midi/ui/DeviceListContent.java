@@ -6,6 +6,7 @@ import app.model.BleDevice;
 import app.viewmodel.AppViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
@@ -150,7 +151,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
                     }
                     I1.c_2 listContent = (I1.c_2) content;
                     composer2.p(false);
-                    q.K_2.f(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24960, 234);
+                    SettingsScreens.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24960, 234);
                 }
                 return unit;
         }

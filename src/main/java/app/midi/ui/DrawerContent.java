@@ -1,10 +1,10 @@
 package app.midi.ui;
 
 import app.midi.model.BleDevice;
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 
 /**
- * Forwards device, both flags and the callback to Geometry.DeviceDrawer.
+ * Forwards device, both flags and the callback to AppScreens.DeviceDrawer.
  */
 public final class DrawerContent implements I1.e_2 {
     public final BleDevice device;
@@ -26,7 +26,7 @@ public final class DrawerContent implements I1.e_2 {
         ((Number) obj_2).intValue();
         // The stored changed value is passed with bit 0 set, so 2 becomes 3. The incoming int is
         // not used.
-        Geometry.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
+        AppScreens.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

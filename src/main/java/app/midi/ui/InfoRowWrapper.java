@@ -1,7 +1,8 @@
 package app.midi.ui;
+import app.midi.screens.SettingsScreens;
 
 /**
- * Re-runs q.K_2.m with the captured values. changedFlags gets bit 1 set, and mask passes through
+ * Re-runs SettingsScreens.InfoRow with the captured values. changedFlags gets bit 1 set, and mask passes through
  * unchanged.
  */
 public final class InfoRowWrapper implements I1.e_2 {
@@ -22,7 +23,7 @@ public final class InfoRowWrapper implements I1.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        q.K_2.m(this.title, this.value, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1), this.mask);
+        SettingsScreens.InfoRow(this.title, this.value, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1), this.mask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.midi.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * Header block: a row with icon, title and version, followed below by a row of two status chips.
@@ -119,8 +120,8 @@ public final class MainScreenContent implements I1.e_2 {
             F.d_2.R(composer, p0.i_2.c, materialized4);
             // The audio chip uses the active colour and the BLE chip uses the accent. Each label
             // follows its flag.
-            q.K_2.n(this.audioReady ? "Audio Ready" : "Audio Off", this.audioReady, AppColors.active, composer, 384);
-            q.K_2.n(this.bleConnected ? "BLE Connected" : "BLE Offline", this.bleConnected, accent, composer, 384);
+            SettingsScreens.StatusPill(this.audioReady ? "Audio Ready" : "Audio Off", this.audioReady, AppColors.active, composer, 384);
+            SettingsScreens.StatusPill(this.bleConnected ? "BLE Connected" : "BLE Offline", this.bleConnected, accent, composer, 384);
             // These close the status row, then the outer column. They must stay last.
             composer.p(true);
             composer.p(true);

@@ -3,6 +3,7 @@ package app.midi.ui;
 import app.midi.model.SelectedOption;
 import app.midi.model.SheetModel;
 import java.util.List;
+import app.midi.screens.SettingsScreens;
 
 /**
  * Composable body for the modal sheet: a padded list whose item content is rebuilt only when one
@@ -64,7 +65,7 @@ public final class ModalSheetContent implements I1.f {
                 composer.a0(listContent);
             }
             composer.p(false);
-            q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, (I1.c_2) listContent, composer, 24966, 234);
+            SettingsScreens.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, (I1.c_2) listContent, composer, 24966, 234);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.midi.ui;
 import F.X0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppViewModel;
+import app.midi.screens.SettingsScreens;
+import app.midi.screens.DevicesScreens;
 
 /**
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
@@ -63,7 +65,7 @@ public class NavRouteHandler implements I1.g_2 {
                     visibleState.setValue(Boolean.FALSE);
                 }
 
-                p1.d_2.e(this.target, composer, 0);
+                DevicesScreens.DevicesScreen(this.target, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -74,12 +76,12 @@ public class NavRouteHandler implements I1.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 F.d0 visibleState = this.visible;
-                // Same reset as kind 1, before q.K_2.l is composed.
+                // Same reset as kind 1, before SettingsScreens.SettingsScreen is composed.
                 if((Boolean)visibleState.getValue()) {
                     visibleState.setValue(Boolean.FALSE);
                 }
 
-                q.K_2.l(this.target, composer, 0);
+                SettingsScreens.SettingsScreen(this.target, composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

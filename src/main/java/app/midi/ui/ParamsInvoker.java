@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import audio.Geometry;
+import audio.SoundFontPresets;
 import functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
@@ -47,7 +47,7 @@ public final class ParamsInvoker implements Function2 {
       case 1: {
          number.intValue();
          int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-         Geometry.Label((String)this.content, (IconSource)this.footer, composer, flags);
+         SoundFontPresets.Label((String)this.content, (IconSource)this.footer, composer, flags);
          return Unit.INSTANCE;
       }
       default: {

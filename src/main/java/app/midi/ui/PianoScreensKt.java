@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * The Instrument tab: player card, picker sheet, effect sliders and the 2D and 3D boards.
@@ -200,7 +201,7 @@ public class PianoScreensKt {
                 buttons.add(new AccordionButtonData(note, NOTE_NAMES[pitchClass] + (note / 12 - 1), config.rowNumber,
                         pitchClass == 1 || pitchClass == 3 || pitchClass == 6 || pitchClass == 8 || pitchClass == 10));
             }
-            q.K_2.f(R.i_2.a, null, null, false, q.j_2.g(4), R.a.q, null, false,
+            SettingsScreens.LazyColumn(R.i_2.a, null, null, false, q.j_2.g(4), R.a.q, null, false,
                     new LazyListBuilder(buttons, config, keys, onPress, onRelease), composer, 0, 0);
         }
         composer.p(true);

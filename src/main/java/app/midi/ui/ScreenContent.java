@@ -1,9 +1,9 @@
 package app.midi.ui;
 
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 
 /**
- * Forwards value and both flags to Geometry.StatusRow.
+ * Forwards value and both flags to AppScreens.StatusRow.
  */
 public final class ScreenContent implements I1.e_2 {
     public final int value;
@@ -23,7 +23,7 @@ public final class ScreenContent implements I1.e_2 {
         F.q_2 composer = (F.q_2) obj;
         ((Number) obj_2).intValue();
         // Bit 0 of changed is forced on, so 0 becomes 1.
-        Geometry.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));
+        AppScreens.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.midi.ui;
 import java.util.ArrayList;
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * Lays out the screen list inside the given padding and hands all states to a remembered
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements I1.f {
             }
             I1.c_2 content = (I1.c_2) remembered;
             composer.p(false);
-            q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
+            SettingsScreens.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
         }
         return kotlin.Unit.INSTANCE;
     }

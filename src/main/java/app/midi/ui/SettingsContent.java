@@ -13,7 +13,7 @@ import material.LocalTypography;
 import material.TextKt;
 import runtime.Composer;
 import runtime.PathBuilder;
-import screens.Geometry;
+import screens.SettingsSections;
 import text.TextAppearance;
 import util.Dimens;
 import vector.ImageVector;
@@ -29,8 +29,8 @@ public final class SettingsContent implements functions.ComposableFunction {
 
     /**
      * The id, not the field name, decides what is drawn. For example, id 1 draws
-     * Geometry.bluetoothSection, id 3 draws Geometry.usbSection and id 4 draws
-     * Geometry.footerSection.
+     * SettingsSections.bluetoothSection, id 3 draws SettingsSections.usbSection and id 4 draws
+     * SettingsSections.footerSection.
      */
     public static final SettingsContent bluetoothMidi = new SettingsContent(0);
     public static final SettingsContent midiHeader = new SettingsContent(1);
@@ -70,7 +70,7 @@ public final class SettingsContent implements functions.ComposableFunction {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Geometry.sectionHeader("Bluetooth MIDI", AppIcons.bluetoothIcon(), composer, 6);
+                    SettingsSections.sectionHeader("Bluetooth MIDI", AppIcons.bluetoothIcon(), composer, 6);
                 }
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class SettingsContent implements functions.ComposableFunction {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Geometry.bluetoothSection(0, composer);
+                    SettingsSections.bluetoothSection(0, composer);
                 }
                 return unit;
             }
@@ -95,8 +95,8 @@ public final class SettingsContent implements functions.ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // A spacer of height 4 is emitted before the USB header inside this same item.
-                    Geometry.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier.Modifier.Companion, 4));
-                    Geometry.sectionHeader("USB MIDI", Dimens.usbIcon(), composer, 6);
+                    SettingsSections.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier.Modifier.Companion, 4));
+                    SettingsSections.sectionHeader("USB MIDI", Dimens.usbIcon(), composer, 6);
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class SettingsContent implements functions.ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Dimens.usbState() is called again each time this body is emitted.
-                    Geometry.usbSection(Dimens.usbState(), composer, 432);
+                    SettingsSections.usbSection(Dimens.usbState(), composer, 432);
                 }
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class SettingsContent implements functions.ComposableFunction {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Geometry.footerSection(0, composer);
+                    SettingsSections.footerSection(0, composer);
                 }
                 return unit;
             }

@@ -1,9 +1,9 @@
 package app.midi.ui;
 
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 
 /**
- * Variant 0 shows Geometry.PrimaryScreen; any other value shows Geometry.SecondaryScreen.
+ * Variant 0 shows AppScreens.PrimaryScreen; any other value shows AppScreens.SecondaryScreen.
  */
 public final class SimpleComposable implements I1.e_2 {
     public final int variant;
@@ -23,12 +23,12 @@ public final class SimpleComposable implements I1.e_2 {
             case 0:
                 F.q_2 composer = (F.q_2) obj;
                 ((Number) obj_2).intValue();
-                Geometry.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
+                AppScreens.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
                 F.q_2 composer2 = (F.q_2) obj;
                 ((Number) obj_2).intValue();
-                Geometry.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
+                AppScreens.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
                 return kotlin.Unit.INSTANCE;
         }
     }

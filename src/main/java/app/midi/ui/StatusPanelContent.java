@@ -9,6 +9,7 @@ import app.model.SheetState;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.screens.SettingsScreens;
 
 /**
  * One class serves three content bodies chosen by kind, and the three holders mean different
@@ -59,22 +60,22 @@ public final class StatusPanelContent implements I1.f {
                     composer2.Q(1515852405);
                     long statusColor = (Boolean) this.devices.getValue() ? AppColors.active : ((C.K_2) composer2.k(C.M_2.a)).s;
                     composer2.p(false);
-                    q.K_2.m("Engine", str, statusColor, composer2, 6, 0);
+                    SettingsScreens.InfoRow("Engine", str, statusColor, composer2, 6, 0);
                     SheetState sheetStateValue = (SheetState) this.connectionState.getValue();
                     // A null SheetState shows "Not Loaded" rather than failing.
-                    q.K_2.m("SoundFont", sheetStateValue != null ? sheetStateValue.name : "Not Loaded", 0L, composer2, 6, 4);
+                    SettingsScreens.InfoRow("SoundFont", sheetStateValue != null ? sheetStateValue.name : "Not Loaded", 0L, composer2, 6, 4);
                     AudioStats audioStatsValue = (AudioStats) this.bufferInfo.getValue();
                     // Without AudioStats none of the five buffer rows appear.
                     if (audioStatsValue != null) {
-                        q.K_2.m("Buffer", audioStatsValue.bufferFrames + " frames", 0L, composer2, 6, 4);
-                        q.K_2.m("Sample Rate", audioStatsValue.sampleRate + " Hz", 0L, composer2, 6, 4);
-                        q.K_2.m("Low-Latency HW", audioStatsValue.lowLatency ? "Yes" : "No", 0L, composer2, 6, 4);
-                        q.K_2.m("Pro Audio HW", audioStatsValue.proAudio ? "Yes" : "No", 0L, composer2, 6, 4);
+                        SettingsScreens.InfoRow("Buffer", audioStatsValue.bufferFrames + " frames", 0L, composer2, 6, 4);
+                        SettingsScreens.InfoRow("Sample Rate", audioStatsValue.sampleRate + " Hz", 0L, composer2, 6, 4);
+                        SettingsScreens.InfoRow("Low-Latency HW", audioStatsValue.lowLatency ? "Yes" : "No", 0L, composer2, 6, 4);
+                        SettingsScreens.InfoRow("Pro Audio HW", audioStatsValue.proAudio ? "Yes" : "No", 0L, composer2, 6, 4);
                         // The cast to double avoids integer division. For example, 192 frames at
                         // 48000 Hz is 4.0 ms, and with a base of 10 it shows "14.0 ms". A
                         // sampleRate of 0 prints Infinity or NaN instead of throwing. The format
                         // follows the default locale, so the decimal mark may be a comma.
-                        q.K_2.m("Est. Latency", String.format("%.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) audioStatsValue.bufferFrames / audioStatsValue.sampleRate * 1000.0) + audioStatsValue.baseLatencyMs)}, 1)), 0L, composer2, 6, 4);
+                        SettingsScreens.InfoRow("Est. Latency", String.format("%.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(((double) audioStatsValue.bufferFrames / audioStatsValue.sampleRate * 1000.0) + audioStatsValue.baseLatencyMs)}, 1)), 0L, composer2, 6, 4);
                     }
                 }
                 return unit;
@@ -87,7 +88,7 @@ public final class StatusPanelContent implements I1.f {
                     composer3.L();
                 } else {
                     // The card body is a new kind 1 instance sharing these same three holders.
-                    q.K_2.j("Audio Engine", Q1.h_2.D(), N.f.b(-769764886, new StatusPanelContent(this.devices, this.connectionState, this.bufferInfo, 1), composer3), composer3, 390);
+                    SettingsScreens.SectionCard("Audio Engine", Q1.h_2.D(), N.f.b(-769764886, new StatusPanelContent(this.devices, this.connectionState, this.bufferInfo, 1), composer3), composer3, 390);
                 }
                 return unit;
         }

@@ -1,10 +1,11 @@
 package app.midi.ui;
 
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 import app.viewmodel.AppViewModel;
+import app.midi.screens.SettingsScreens;
 
 /**
- * Chooses a screen by variant: 0 is Geometry.MainScreen, 1 is q.K_2.h, any other value is q.K_2.l.
+ * Chooses a screen by variant: 0 is AppScreens.MainScreen, 1 is SettingsScreens.DevicesScreen, any other value is SettingsScreens.SettingsScreen.
  */
 public final class SwitchedComposable implements I1.e_2 {
     public final int variant;
@@ -27,17 +28,17 @@ public final class SwitchedComposable implements I1.e_2 {
                 F.q_2 composer = (F.q_2) obj;
                 ((Number) obj_3).intValue();
                 // Bit 0 of changed is always set before passing on, so 4 becomes 5.
-                Geometry.MainScreen(this.viewModel, composer, F.d_2.U(this.changed | 1));
+                AppScreens.MainScreen(this.viewModel, composer, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 F.q_2 composer2 = (F.q_2) obj;
                 ((Number) obj_3).intValue();
-                q.K_2.h(this.viewModel, composer2, F.d_2.U(this.changed | 1));
+                SettingsScreens.DevicesScreen(this.viewModel, composer2, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 F.q_2 composer3 = (F.q_2) obj;
                 ((Number) obj_3).intValue();
-                q.K_2.l(this.viewModel, composer3, F.d_2.U(this.changed | 1));
+                SettingsScreens.SettingsScreen(this.viewModel, composer3, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package app.midi.ui;
+import app.midi.screens.SettingsScreens;
 
 /**
- * Re-runs q.K_2.n with the captured label, selected flag and colour, and with changedFlags, bit 1
+ * Re-runs SettingsScreens.StatusPill with the captured label, selected flag and colour, and with changedFlags, bit 1
  * set.
  */
 public final class ToggleRowWrapper implements I1.e_2 {
@@ -20,7 +21,7 @@ public final class ToggleRowWrapper implements I1.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        q.K_2.n(this.label, this.selected, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
+        SettingsScreens.StatusPill(this.label, this.selected, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.midi.ui;
 
 import app.ble.ConnectionState;
 import app.midi.model.BleDevice;
-import app.midi.screens.Geometry;
+import app.midi.screens.AppScreens;
 
 /**
- * Forwards the stored flags, state, device and callback to Geometry.ConnectionStatus.
+ * Forwards the stored flags, state, device and callback to AppScreens.ConnectionStatus.
  */
 public final class ToggleScreenContent implements I1.e_2 {
     public final boolean firstFlag;
@@ -31,7 +31,7 @@ public final class ToggleScreenContent implements I1.e_2 {
         ((Number) obj_2).intValue();
         // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
         // becomes 7.
-        Geometry.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
+        AppScreens.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.midi.ui;
+import app.midi.screens.SettingsScreens;
 
 /**
- * Re-runs q.K_2.e with the captured booleans and with changedFlags, bit 1 set.
+ * Re-runs SettingsScreens.SettingsHeader with the captured booleans and with changedFlags, bit 1 set.
  */
 public final class ToggleSectionWrapper implements I1.e_2 {
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class ToggleSectionWrapper implements I1.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        q.K_2.e(this.enabled, this.selected, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
+        SettingsScreens.SettingsHeader(this.enabled, this.selected, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package p1;
+package app.midi.screens;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class d_2 {
+public final class DevicesScreens {
     // stand-in: cache of the library's Icons.AutoMirrored.Filled.BluetoothSearching
-    public static e0.e_2 a_2;
+    public static e0.e_2 bluetoothSearchingIcon;
 
     // stand-in: the library's Spacer(modifier)
-    public static void n(F.q_2 composer, R.l_2 modifier) {
+    public static void Spacer(F.q_2 composer, R.l_2 modifier) {
         composer.emit("Spacer");
         composer.applySetter(p0.i_2.c, modifier);
         composer.endEmit();
     }
 
     /** The Devices screen. */
-    public static void e(AppViewModel viewModel, F.q_2 composer, int changed) {
+    public static void DevicesScreen(AppViewModel viewModel, F.q_2 composer, int changed) {
         MidiDeviceConnection scanner = viewModel.bleMidiScanner;
         F.d0 connected = toolkit.Ui.collectAsState(composer, viewModel.bleDevices, null);
         F.d0 all = toolkit.Ui.collectAsState(composer, viewModel.midiDevices, null);

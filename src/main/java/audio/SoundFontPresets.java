@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 import model.Preset;
 import runtime.Composer;
 
-public class Geometry {
+public class SoundFontPresets {
 
     // Reads the phdr records of a pdta list (from the current position to end), dropping the
     // terminal EOP record, and leaves the file at end.

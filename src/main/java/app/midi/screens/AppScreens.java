@@ -23,7 +23,7 @@ import components.DeviceItems;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Geometry {
+public final class AppScreens {
     /**
      * The app shell: the tab routes in a Scaffold with the bottom bar, the instrument picker sheet
      * while visible is true, and the error dialog.
@@ -87,10 +87,10 @@ public final class Geometry {
     }
 
     public static void PrimaryScreen(int changed, F.q_2 composer) {
-        screens.Geometry.bluetoothSection(changed, composer);
+        screens.SettingsSections.bluetoothSection(changed, composer);
     }
 
     public static void SecondaryScreen(int changed, F.q_2 composer) {
-        screens.Geometry.footerSection(changed, composer);
+        screens.SettingsSections.footerSection(changed, composer);
     }
 }

@@ -4,10 +4,11 @@ import app.midi.screens.MidiScreens;
 import app.midi.ui.ComposableLambdaCache;
 import graphics.IconSource;
 import runtime.Composer;
+import app.midi.screens.DevicesScreens;
 
-public final class Geometry {
+public final class SettingsSections {
     public static void sectionHeader(String title, Object icon, Composer composer, int changed) {
-        audio.Geometry.Label(title, (IconSource) icon, composer, changed);
+        audio.SoundFontPresets.Label(title, (IconSource) icon, composer, changed);
     }
 
     /** The card with the scanning row, shown while a scan has found nothing yet. */
@@ -26,6 +27,6 @@ public final class Geometry {
 
     // stand-in: the library's Spacer(modifier)
     public static void spacer(Composer composer, Object modifier) {
-        p1.d_2.n((F.q_2) composer, (R.l_2) modifier);
+        DevicesScreens.Spacer((F.q_2) composer, (R.l_2) modifier);
     }
 }
