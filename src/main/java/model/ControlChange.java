@@ -1,6 +1,5 @@
 package model;
 
-import app.message.MidiMessage;
 
 public class ControlChange implements MidiMessage {
     public final int controller;

@@ -1,4 +1,4 @@
 package model;
 
-public interface MidiMessage extends MidiEvent {
+public interface MidiMessage {
 }

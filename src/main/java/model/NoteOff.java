@@ -1,6 +1,5 @@
 package model;
 
-import app.message.MidiMessage;
 
 public class NoteOff implements MidiMessage {
     public final int note;

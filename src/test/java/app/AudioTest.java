@@ -80,7 +80,7 @@ public class AudioTest {
     assertTrue(peakOfNext(8192) > 500);
 
     Object before = vm.audioEngine.synth;
-    vm.selectInstrument(new app.midi.model.SelectedOption(0, 0, "Missing", "/nonexistent.sf2"));
+    vm.selectInstrument(new model.SelectedOption(0, 0, "Missing", "/nonexistent.sf2"));
     assertSame(before, vm.audioEngine.synth);
     assertSame(instruments.get(1), vm.selectedInstrumentState.getValue());
     assertEquals("Failed to load Missing", vm.statusMessageState.getValue());

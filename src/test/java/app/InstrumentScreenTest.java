@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
-import app.message.NoteOnMessage;
 import app.midi.model.SoundFontFile;
 import app.midi.ui.PianoGLView;
 import app.viewmodel.AppViewModel;
@@ -26,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScaleGestureDetector;
 import toolkit.UiNode;
 import toolkit.UiTree;
+import model.NoteOn;
 
 /** The Instrument tab: U2-U7 the picker sheet, U8 2D/3D, U9 playing the board, U10 zoom/pan, U11 3D orbit/zoom, U12 notes lit. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +142,7 @@ public class InstrumentScreenTest {
   }
 
   @Test public void midiNoteLightsTheBoardsAnd3dViewOrbitsAndZooms() throws Exception {
-    vm.midiManager.onMessage(new NoteOnMessage(64, 100, 0));
+    vm.midiManager.onMessage(new NoteOn(64, 100, 0));
     TestApps.idle();
     List<UiNode> e4 = UiTree.findAll("E4");
     assertEquals(2, e4.size());

@@ -12,11 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import model.SelectedOption;
-import model.SoundFontItem;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import app.midi.model.SoundFontFile;
 
 /** C2: SoundFonts found at start, their presets read into the instrument list. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class SoundFontTest {
 
     List<?> fonts = (List<?>) vm.soundFontsState.getValue();
     assertEquals(1, fonts.size());
-    assertEquals("Tiny", ((SoundFontItem) fonts.get(0)).name);
+    assertEquals("Tiny", ((SoundFontFile) fonts.get(0)).name);
     List<?> instruments = (List<?>) vm.instrumentsState.getValue();
     assertEquals(2, instruments.size());
     SelectedOption pad = (SelectedOption) instruments.get(1);
@@ -50,7 +50,7 @@ public class SoundFontTest {
 
     File junk = new File(dir, "junk.sf2");
     Files.write(junk.toPath(), "not a soundfont".getBytes(StandardCharsets.US_ASCII));
-    vm.loadSoundFont(new SoundFontItem("junk", junk.getPath(), junk.length()));
+    vm.loadSoundFont(new SoundFontFile("junk", junk.getPath(), junk.length()));
     assertTrue(((List<?>) vm.instrumentsState.getValue()).isEmpty());
 
     byte[] phdr = Sf2.chunk("phdr", new byte[76]);
@@ -58,7 +58,7 @@ public class SoundFontTest {
     byte[] pdta = Sf2.chunk("LIST", Sf2.cat("pdta".getBytes(StandardCharsets.US_ASCII), cut));
     File damaged = new File(dir, "damaged.sf2");
     Files.write(damaged.toPath(), Sf2.cat(Sf2.chunk("RIFF", Sf2.cat("sfbk".getBytes(StandardCharsets.US_ASCII), pdta))));
-    vm.loadSoundFont(new SoundFontItem("damaged", damaged.getPath(), damaged.length()));
+    vm.loadSoundFont(new SoundFontFile("damaged", damaged.getPath(), damaged.length()));
     List<?> instruments = (List<?>) vm.instrumentsState.getValue();
     assertEquals(1, instruments.size());
     assertEquals("Default", ((SelectedOption) instruments.get(0)).name);

@@ -70,10 +70,10 @@ public class UsbMidiTest {
 
   @Test public void eventRulesReleaseOnVelocityZeroAndKeepTheLastFiftyNewestFirst() throws Exception {
     app.midi.ui.EffectSettingsAction sink = controller.eventSink;
-    sink.invoke(new app.message.NoteOnMessage(60, 100, 0));
-    sink.invoke(new app.message.NoteOnMessage(60, 0, 0));
+    sink.invoke(new model.NoteOn(60, 100, 0));
+    sink.invoke(new model.NoteOn(60, 0, 0));
     assertTrue(((java.util.Set<?>) vm.heldNotesState.getValue()).isEmpty());
-    for (int i = 0; i < 55; i++) sink.invoke(new app.message.NoteOnMessage(i, 0, 0));
+    for (int i = 0; i < 55; i++) sink.invoke(new model.NoteOn(i, 0, 0));
     TestApps.idle();
     List<?> recent = (List<?>) vm.presetsState.getValue();
     assertEquals(50, recent.size());

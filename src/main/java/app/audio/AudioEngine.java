@@ -6,7 +6,6 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.util.Log;
 
-import app.midi.model.MidiEvent;
 import app.midi.model.PitchBendEvent;
 import app.midi.model.ProgramChangeEvent;
 
@@ -25,6 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
 import model.ControlChange;
 import model.NoteOff;
 import model.NoteOn;
+import model.MidiMessage;
 
 public class AudioEngine {
     public final Context context;
@@ -115,7 +115,7 @@ public class AudioEngine {
         }
     }
 
-    public void handleEvent(MidiEvent event) {
+    public void handleEvent(MidiMessage event) {
         FluidSynth s = this.synth;
         if (s == null) {
             return;

@@ -3,7 +3,6 @@ package app.ble;
 import V1.K_2;
 
 import app.log.AppLog;
-import app.midi.model.BleDevice;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import device.BleDevice;
 
 /**
  * Posted to mainHandler for each accepted scan result; merges one device into _discoveredDevices

@@ -11,10 +11,6 @@ import android.util.Log;
 
 import app.log.AppLog;
 import app.log.LogLevel;
-import app.midi.model.ControlChangeEvent;
-import app.midi.model.MidiEvent;
-import app.midi.model.NoteOffEvent;
-import app.midi.model.NoteOnEvent;
 import app.midi.model.PitchBendEvent;
 import app.midi.model.ProgramChangeEvent;
 import app.midi.ui.EffectSettingsAction;
@@ -26,6 +22,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import model.ControlChange;
+import model.MidiMessage;
+import model.NoteOff;
+import model.NoteOn;
 
 /**
  * Receives GATT events for scanner's connection. Each handler first compares the gatt argument
@@ -101,7 +101,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                         }
                                         // Note off needs two data bytes, but only the note number
                                         // is kept; the release velocity at pos + 1 is dropped.
-                                        arrayList.add(new NoteOffEvent(value[pos] & 127, channel));
+                                        arrayList.add(new NoteOff(value[pos] & 127, channel));
                                         // Both data bytes are consumed, so the next iteration may
                                         // read another pair under the same running status.
                                         pos += 2;
@@ -111,7 +111,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                         if (pos + 1 >= value.length) {
                                             break;
                                         }
-                                        arrayList.add(new NoteOnEvent(value[pos] & 127, value[pos + 1] & 127, channel));
+                                        arrayList.add(new NoteOn(value[pos] & 127, value[pos + 1] & 127, channel));
                                         pos += 2;
                                         continue;
                                     }
@@ -119,7 +119,7 @@ public final class GattCallback extends BluetoothGattCallback {
                                         if (pos + 1 >= value.length) {
                                             break;
                                         }
-                                        arrayList.add(new ControlChangeEvent(value[pos] & 127, value[pos + 1] & 127, channel));
+                                        arrayList.add(new ControlChange(value[pos] & 127, value[pos + 1] & 127, channel));
                                         pos += 2;
                                         continue;
                                     }
@@ -151,7 +151,7 @@ public final class GattCallback extends BluetoothGattCallback {
                     }
                     // Every parsed event reaches repository on the callback's thread, before the
                     // sink sees any of them.
-                    for (MidiEvent event : (List<MidiEvent>) list) {
+                    for (MidiMessage event : (List<MidiMessage>) list) {
                         connection.repository.handleEvent(event);
                     }
                     // The sink is called only for a non-empty batch and only while midiSink is

@@ -4,10 +4,10 @@ import V1.K_2;
 
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
+import app.log.AppLog;
+import app.log.LogLevel;
+import device.BleDevice;
 
-import app.device.BleDevice;
-import app.logging.AppLog;
-import app.logging.LogLevel;
 
 /**
  * Kind 0 publishes the connected device. Any other kind starts service discovery.

@@ -4,8 +4,6 @@ import V1.A;
 import V1.K_2;
 
 import app.audio.AudioEngine;
-import app.message.MidiMessage;
-import app.midi.model.MidiDeviceInfoItem;
 import app.midi.model.MidiDeviceType;
 import app.midi.ui.EffectSettingsAction;
 import app.receiver.MidiReceiver;
@@ -24,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import model.MidiMessage;
 
 /**
  * Android MIDI devices: the attached list, the open devices with their output ports, and the
@@ -104,7 +103,7 @@ public final class MidiController implements MidiReceiver {
                 name = "MIDI device " + id;
             }
             infos.put(id, info);
-            list.add(new MidiDeviceInfoItem(id, name, describe(info), info.getType() == MidiDeviceInfo.TYPE_BLUETOOTH ? MidiDeviceType.BLE : MidiDeviceType.USB));
+            list.add(new app.model.MidiDeviceInfo(id, name, describe(info), info.getType() == MidiDeviceInfo.TYPE_BLUETOOTH ? MidiDeviceType.BLE : MidiDeviceType.USB));
         }
         midiDevicesState.i(list);
     }
@@ -113,7 +112,7 @@ public final class MidiController implements MidiReceiver {
     public final void updateDevices() {
         ArrayList list = new ArrayList();
         for (Object entry : (List) midiDevicesState.getValue()) {
-            if (devices.containsKey(((MidiDeviceInfoItem) entry).id)) {
+            if (devices.containsKey(((app.model.MidiDeviceInfo) entry).id)) {
                 list.add(entry);
             }
         }
@@ -134,15 +133,15 @@ public final class MidiController implements MidiReceiver {
         if (manager == null || info == null || devices.containsKey(device.id)) {
             return;
         }
-        manager.openDevice(info, new MidiDeviceOpenedListener((MidiDeviceInfoItem) device, this), handler);
+        manager.openDevice(info, new MidiDeviceOpenedListener((app.model.MidiDeviceInfo) device, this), handler);
     }
 
     /** Opens every listed USB device at start-up. */
     public final void openDevices() {
         scanDevices();
         for (Object entry : (List) midiDevicesState.getValue()) {
-            if (((MidiDeviceInfoItem) entry).type == MidiDeviceType.USB) {
-                connect((MidiDeviceInfoItem) entry);
+            if (((app.model.MidiDeviceInfo) entry).type == MidiDeviceType.USB) {
+                connect((app.model.MidiDeviceInfo) entry);
             }
         }
     }

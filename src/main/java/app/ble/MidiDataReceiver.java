@@ -1,9 +1,5 @@
 package app.ble;
 
-import app.midi.model.ControlChangeEvent;
-import app.midi.model.MidiEvent;
-import app.midi.model.NoteOffEvent;
-import app.midi.model.NoteOnEvent;
 import app.midi.model.PitchBendEvent;
 import app.midi.model.ProgramChangeEvent;
 import app.midi.ui.EffectSettingsAction;
@@ -18,6 +14,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import model.ControlChange;
+import model.MidiMessage;
+import model.NoteOff;
+import model.NoteOn;
 
 /**
  * Parses raw MIDI bytes from Android MIDI output ports, not BLE packets, and forwards the events
@@ -51,19 +51,19 @@ public final class MidiDataReceiver extends MidiReceiver {
                     // drops just its status byte, and its data bytes are then skipped singly.
                     if (i + 2 < end) {
                         // The release velocity is not kept.
-                        arrayList.add(new NoteOffEvent(data[i + 1] & 127, channel));
+                        arrayList.add(new NoteOff(data[i + 1] & 127, channel));
                         i += 3;
                         continue;
                     }
                 } else if (type == 144) {
                     if (i + 2 < end) {
-                        arrayList.add(new NoteOnEvent(data[i + 1] & 127, data[i + 2] & 127, channel));
+                        arrayList.add(new NoteOn(data[i + 1] & 127, data[i + 2] & 127, channel));
                         i += 3;
                         continue;
                     }
                 } else if (type == 176) {
                     if (i + 2 < end) {
-                        arrayList.add(new ControlChangeEvent(data[i + 1] & 127, data[i + 2] & 127, channel));
+                        arrayList.add(new ControlChange(data[i + 1] & 127, data[i + 2] & 127, channel));
                         i += 3;
                         continue;
                     }
@@ -116,7 +116,7 @@ public final class MidiDataReceiver extends MidiReceiver {
         if (!arrayList.isEmpty()) {
             // Events reach engine on the calling thread. The sink runs on handler's looper, either
             // directly or through one posted DispatchTask.
-            for (MidiEvent event : (ArrayList<MidiEvent>) arrayList) {
+            for (MidiMessage event : (ArrayList<MidiMessage>) arrayList) {
                 controller.engine.handleEvent(event);
             }
             EffectSettingsAction effectSettingsAction = controller.eventSink;

@@ -2,7 +2,6 @@ package app.ble;
 
 import app.log.AppLog;
 import app.midi.MidiRefreshRunnable;
-import app.midi.model.MidiDeviceInfoItem;
 import app.midi.model.MidiDeviceType;
 
 import android.media.midi.MidiDevice;
@@ -14,6 +13,7 @@ import android.util.Log;
 import com.sellelio.midiplayer.midi.NativeMidiBridge;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model.MidiDeviceInfo;
 
 /**
  * Completes an asynchronous open for midiDevice. It stores the device and wires each output port
@@ -21,17 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpenedListener {
 
-    public final MidiDeviceInfoItem midiDevice;
+    public final MidiDeviceInfo midiDevice;
     public final MidiController midiRouter;
 
-    public MidiDeviceOpenedListener(MidiDeviceInfoItem midiDevice, MidiController midiRouter) {
+    public MidiDeviceOpenedListener(MidiDeviceInfo midiDevice, MidiController midiRouter) {
         this.midiDevice = midiDevice;
         this.midiRouter = midiRouter;
     }
 
     @Override
     public final void onDeviceOpened(MidiDevice device) {
-        MidiDeviceInfoItem info = this.midiDevice;
+        MidiDeviceInfo info = this.midiDevice;
         // A null device means the open failed, and nothing is stored.
         if (device == null) {
             String strMessage = "Failed to open device: " + info.name;

@@ -2,13 +2,13 @@ package app.ble;
 
 import app.log.AppLog;
 import app.log.LogLevel;
-import app.midi.model.BleDevice;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 
 import kotlin.jvm.internal.Intrinsics;
+import device.BleDevice;
 
 public final class ScanCallbackListener extends ScanCallback {
 

@@ -6,9 +6,6 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.Iterator;
 
-import app.layer.I_2;
-import app.layer.a;
-import app.layer.d1_2;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 

@@ -1,6 +1,5 @@
 package app.layer;
 
-import app.layer.O_2;
 
 public abstract class ProgressSemantics {
     /**

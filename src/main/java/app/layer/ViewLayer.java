@@ -4,16 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
 
-import app.layer.H_2;
-import app.layer.O_2;
-import app.layer.Q_2;
-import app.layer.e1_2;
-import app.layer.h0_2;
-import app.layer.r0;
-import app.layer.u0_2;
-import app.layer.v0_2;
-import app.layer.v_2;
-import app.layer.w0_2;
 
 /**
  * Layer that records its content into a render node and draws it, either

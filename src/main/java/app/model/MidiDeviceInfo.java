@@ -1,16 +1,16 @@
 package app.model;
 
-import device.DeviceType;
 import java.util.Objects;
+import app.midi.model.MidiDeviceType;
 
 /** An Android MIDI device as listed: id is the framework id as a String, description is never null. */
 public class MidiDeviceInfo {
     public final String id;
     public final String name;
     public final String description;
-    public final DeviceType type;
+    public final MidiDeviceType type;
 
-    public MidiDeviceInfo(String id, String name, String description, DeviceType type) {
+    public MidiDeviceInfo(String id, String name, String description, MidiDeviceType type) {
         this.id = id;
         this.name = name;
         this.description = description;

@@ -1,6 +1,7 @@
 package app.receiver;
 
-import app.message.MidiMessage;
+import model.MidiMessage;
+
 
 public interface MidiReceiver {
     void onMessage(MidiMessage message);

@@ -2,10 +2,10 @@ package app.tasks;
 
 import app.ble.MidiController;
 import app.ble.MidiDeviceConnection;
-import app.message.MidiMessage;
 import app.midi.ui.EffectSettingsAction;
 import app.receiver.MidiReceiver;
 import java.util.List;
+import model.MidiMessage;
 
 /**
  * Hands MIDI input to a sink on the main looper. Kind 3: a batch to a MidiDeviceConnection's

@@ -18,7 +18,6 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import audio.AudioEngine;
 import audio.FluidSynth;
 import audio.SoundFontPresets;
 
@@ -41,13 +40,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import logging.AppLog;
-import logging.LogLevel;
 
 import model.ActiveNote;
 import model.Preset;
 import model.SelectedOption;
-import model.SheetState;
 
 import soundfont.SoundFontManager;
 
@@ -61,6 +57,10 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.audio.AudioEngine;
+import app.log.AppLog;
+import app.log.LogLevel;
+import app.midi.model.SoundFontFile;
 
 /**
  * ViewModel for managing MIDI player state and device connections.
@@ -212,12 +212,12 @@ public final class AppViewModel extends ViewModel {
                     soundFontManager.scan();
 
 
-                    // Process soundFontPaths into SheetState list
+                    // Process soundFontPaths into SoundFontFile list
                     Iterable iterable = (Iterable) soundFontManager.soundFontPaths;
                     Collection arrayList = new ArrayList();
                     for (Object obj : iterable) {
 
-                        SheetState soundFontSheet =  toSoundFontInfo(((String) obj)) ;
+                        SoundFontFile soundFontSheet =  toSoundFontInfo(((String) obj)) ;
 
                         // Unreadable paths yield null and are left out of the list.
                         if (soundFontSheet != null) {
@@ -230,7 +230,7 @@ public final class AppViewModel extends ViewModel {
                     soundFontsState2.j(null, (List) arrayList);
 
                     // Load the first SoundFont found
-                    SheetState firstSoundFont = (SheetState) CollectionsKt.firstOrNull(
+                    SoundFontFile firstSoundFont = (SoundFontFile) CollectionsKt.firstOrNull(
                             (List) soundFontsState2.getValue());
                     // With no readable SoundFont there is nothing to load, and the instrument list
                     // stays empty.
@@ -267,11 +267,11 @@ public final class AppViewModel extends ViewModel {
 
 
     /** Builds the SoundFont entry for a readable file, named after the file without its extension. */
-    private static SheetState toSoundFontInfo(String str) {
+    private static SoundFontFile toSoundFontInfo(String str) {
 
 
         // Stays null for an unreadable file, and callers skip that entry.
-        SheetState soundFontSheet = null;
+        SoundFontFile soundFontSheet = null;
 
         File Soundfont = new File(str);
 
@@ -288,7 +288,7 @@ public final class AppViewModel extends ViewModel {
             String substring = i2 != -1 ? name.substring(0, i2) : name;
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // The stored size is the file length in bytes at the time it was checked.
-            soundFontSheet = new model.SoundFontItem(substring, str, Soundfont.length());
+            soundFontSheet = new app.midi.model.SoundFontFile(substring, str, Soundfont.length());
         }
 
         return soundFontSheet;
@@ -371,7 +371,7 @@ public final class AppViewModel extends ViewModel {
         statusMessageState.i("Failed to load " + selectedOption.name);
     }
 
-    public final void loadSoundFont(SheetState soundFont) {
+    public final void loadSoundFont(SoundFontFile soundFont) {
 
         String path2 ;
 
@@ -500,7 +500,7 @@ public final class AppViewModel extends ViewModel {
         for (Preset Preset : iterable) {
             Preset preset = Preset;
             SelectedOption selectedInstrument =
-                    new app.midi.model.SelectedOption(
+                    new model.SelectedOption(
                             preset.bank,
                             preset.program,
                             preset.name,

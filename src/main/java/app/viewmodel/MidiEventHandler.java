@@ -18,13 +18,13 @@ import kotlin.ResultKt;
 
 import model.ActiveNote;
 import model.ControlChange;
-import model.MidiEvent;
 import model.NoteOff;
 import model.NoteOn;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import model.MidiMessage;
 
 /**
  * Coroutine block that updates the ViewModel state when a MIDI event is received.
@@ -49,7 +49,7 @@ import kotlin.collections.SetsKt;
  * - Keeps only the 50 most recent events
  *
  * @see AppViewModel
- * @see MidiEvent
+ * @see MidiMessage
  * @see ActiveNote
  */
 public final class MidiEventHandler extends j_2 implements e_2 {
@@ -57,7 +57,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
     public final AppViewModel viewModel;
 
 
-    public MidiEventHandler(AppViewModel viewModel, MidiEvent midiEvent, A1.d_2 completion) {
+    public MidiEventHandler(AppViewModel viewModel, MidiMessage midiEvent, A1.d_2 completion) {
 
         super(2, completion);
 
@@ -66,7 +66,7 @@ public final class MidiEventHandler extends j_2 implements e_2 {
         this.event = midiEvent;
     }
 
-    public final MidiEvent event;
+    public final MidiMessage event;
 
     @Override
     public final Object d(Object coroutineScope, Object continuation) {

@@ -1,6 +1,6 @@
 package app.midi.model;
 
-public enum MidiDeviceType implements device.DeviceType {
+public enum MidiDeviceType {
     USB,
     BLE
 }

@@ -1,6 +1,7 @@
 package app.midi.model;
 
-import app.message.MidiMessage;
+import model.MidiMessage;
+
 
 /** value is the 14-bit bend, 8192 = centre. */
 public class PitchBendEvent implements MidiMessage {

@@ -1,6 +1,7 @@
 package app.midi.model;
 
-import app.message.MidiMessage;
+import model.MidiMessage;
+
 
 public class ProgramChangeEvent implements MidiMessage {
     public final int program;

@@ -1,7 +1,6 @@
 package app.midi.screens;
 
 import app.ble.ConnectionState;
-import app.midi.model.BleDevice;
 import app.midi.ui.BooleanCallback;
 import app.midi.ui.DeviceListScreen;
 import app.midi.ui.DevicesTab;
@@ -22,6 +21,7 @@ import components.DeviceItems;
 
 import java.util.Arrays;
 import java.util.List;
+import device.BleDevice;
 
 public final class AppScreens {
     /**
@@ -47,7 +47,7 @@ public final class AppScreens {
         toolkit.Ui.Scaffold(composer, null, null, bottomBar, content);
         if ((Boolean) visible.getValue()) {
             // Choosing an instrument also closes the sheet; dismissing only closes it.
-            PianoScreensKt.PlayerPanel((List) soundFonts.getValue(), (model.SoundFontItem) selectedSoundFont.getValue(), (List) instruments.getValue(), (model.SelectedOption) selectedInstrument.getValue(),
+            PianoScreensKt.PlayerPanel((List) soundFonts.getValue(), (app.midi.model.SoundFontFile) selectedSoundFont.getValue(), (List) instruments.getValue(), (model.SelectedOption) selectedInstrument.getValue(),
                     ((Number) reverb.getValue()).floatValue(), ((Number) chorus.getValue()).floatValue(), new EffectSettingsAction(viewModel, 0), new EffectSettingsAction(viewModel, 1),
                     new EffectSettingsAction(viewModel, 2), new NavCallbacks(viewModel, visible, 1), new BooleanCallback(0, new LambdaAction(3, visible)), composer, 0, 0);
         }

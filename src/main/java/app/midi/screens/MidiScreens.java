@@ -4,7 +4,7 @@ import app.ble.ConnectionState;
 import app.midi.ui.BleConnectionPanel;
 import app.midi.ui.ConnectionStatusRow;
 import app.midi.ui.MidiScreenContent;
-import app.model.BleDevice;
+import device.BleDevice;
 
 public final class MidiScreens {
     /** A rounded, lightly tinted full-width surface; clickable when onClick is given. */

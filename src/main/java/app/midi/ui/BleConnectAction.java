@@ -7,14 +7,14 @@ import android.util.Log;
 import app.ble.ConnectionState;
 import app.ble.MidiDeviceConnection;
 import app.log.AppLog;
-import app.model.BleDevice;
-import app.model.SelectedOption;
-import app.model.SheetState;
 import app.viewmodel.AppViewModel;
+import app.midi.model.SoundFontFile;
+import device.BleDevice;
+import model.SelectedOption;
 
 /**
  * Kind 0 connects to a BleDevice. For other kinds, viewModel holds an I1.c_2 callback that
- * receives device as a SheetState or SelectedOption.
+ * receives device as a SoundFontFile or SelectedOption.
  */
 public final class BleConnectAction implements I1.a {
     public final int kind;
@@ -77,7 +77,7 @@ public final class BleConnectAction implements I1.a {
                 }
                 break;
             case 1:
-                ((I1.c_2) this.viewModel).g((SheetState) this.device);
+                ((I1.c_2) this.viewModel).g((SoundFontFile) this.device);
                 break;
             default:
                 ((I1.c_2) this.viewModel).g((SelectedOption) this.device);

@@ -6,21 +6,21 @@ import C.r2;
 
 import F.Y0_2;
 
-import device.DeviceEntry;
-import device.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
+import app.midi.model.MidiDeviceType;
+import app.model.MidiDeviceInfo;
 
 /**
- * A selectable card for a DeviceEntry, with icon, name and optional description in a row.
+ * A selectable card for a MidiDeviceInfo, with icon, name and optional description in a row.
  * Selection changes the icon tint, the border and the container color.
  */
 public final class DeviceCard implements I1.e_2 {
-    public final DeviceEntry device;
+    public final MidiDeviceInfo device;
     public final I1.a onClick;
     public final boolean selected;
 
-    public DeviceCard(DeviceEntry deviceEntry, boolean z, I1.a action) {
+    public DeviceCard(MidiDeviceInfo deviceEntry, boolean z, I1.a action) {
         this.device = deviceEntry;
         this.selected = z;
         this.onClick = action;
@@ -58,9 +58,9 @@ public final class DeviceCard implements I1.e_2 {
             p0.h_2 setter4 = p0.i_2.c;
             F.d_2.R(composer, setter4, materialized);
             q.O_2 rowScope = q.O_2.a_2;
-            DeviceEntry deviceEntry = this.device;
-            // Only DeviceType.BLE gets Q1.h_2.z(); every other type falls back to L1.a.G().
-            e0.e_2 icon = deviceEntry.type == DeviceType.BLE ? Q1.h_2.z() : L1.a.G();
+            MidiDeviceInfo deviceEntry = this.device;
+            // Only MidiDeviceType.BLE gets Q1.h_2.z(); every other type falls back to L1.a.G().
+            e0.e_2 icon = deviceEntry.type == MidiDeviceType.BLE ? Q1.h_2.z() : L1.a.G();
             composer.Q(-1363308803);
             boolean isSelected = this.selected;
             long iconTint = isSelected ? ColorTokens.iconActive : ((C.K_2) composer.k(C.M_2.a)).s;

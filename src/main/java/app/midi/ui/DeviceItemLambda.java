@@ -1,13 +1,13 @@
 package app.midi.ui;
 
 import components.DeviceItems;
-import device.DeviceEntry;
 import java.util.ArrayList;
 import java.util.List;
 import app.viewmodel.AppViewModel;
+import app.model.MidiDeviceInfo;
 
 /**
- * Draws one DeviceEntry row per list index. Kind 0 passes false to deviceEntryItem and uses
+ * Draws one MidiDeviceInfo row per list index. Kind 0 passes false to deviceEntryItem and uses
  * MidiDisconnectAction kind 1. Any other kind passes true and uses action kind 0.
  */
 public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
@@ -50,7 +50,7 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
                     break;
                 } else {
                     // intValue must be a valid index, or get throws IndexOutOfBoundsException.
-                    DeviceEntry deviceEntry = (DeviceEntry) ((ArrayList) this.devices).get(intValue);
+                    MidiDeviceInfo deviceEntry = (MidiDeviceInfo) ((ArrayList) this.devices).get(intValue);
                     composer.Q(-1913364080);
                     composer.Q(1046661429);
                     AppViewModel appViewModel = this.callback;
@@ -90,7 +90,7 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
                 } else {
                     // These are the same steps as kind 0. Only the Q keys, the action kind and the
                     // true flag differ.
-                    DeviceEntry deviceEntry2 = (DeviceEntry) this.devices.get(intValue);
+                    MidiDeviceInfo deviceEntry2 = (MidiDeviceInfo) this.devices.get(intValue);
                     composer2.Q(-1913685426);
                     composer2.Q(1046651032);
                     AppViewModel appViewModel2 = this.callback;

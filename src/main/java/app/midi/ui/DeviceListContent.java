@@ -2,11 +2,11 @@ package app.midi.ui;
 
 import app.ble.ConnectionState;
 import app.midi.screens.MidiScreens;
-import app.model.BleDevice;
 import app.viewmodel.AppViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import device.BleDevice;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for

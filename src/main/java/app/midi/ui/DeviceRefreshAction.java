@@ -1,6 +1,5 @@
 package app.midi.ui;
 
-import logging.AppLog;
 import app.ble.MidiController;
 import model.ActiveNote;
 import app.viewmodel.AppViewModel;
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.log.AppLog;
 
 public final class DeviceRefreshAction implements I1.a {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.midi.ui;
 
-import app.midi.model.BleDevice;
 import app.midi.screens.AppScreens;
+import device.BleDevice;
 
 /**
  * Forwards device, both flags and the callback to AppScreens.DeviceDrawer.

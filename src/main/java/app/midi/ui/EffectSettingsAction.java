@@ -2,14 +2,11 @@ package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
 import app.viewmodel.MidiEventHandler;
-import audio.AudioEngine;
 import audio.EffectChain;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import logging.AppLog;
 import model.MidiMessage;
-import model.SoundFontItem;
 import stateflow.ValueFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,6 +14,9 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.audio.AudioEngine;
+import app.log.AppLog;
+import app.midi.model.SoundFontFile;
 
 /**
  * Kind 0 loads a sound font and 1 and 2 set reverb and chorus. Any other kind launches a
@@ -31,7 +31,7 @@ public final class EffectSettingsAction implements Function1 {
       this.vm = vm;
    }
 
-   private Unit loadSoundFont(SoundFontItem it) {
+   private Unit loadSoundFont(SoundFontFile it) {
       Intrinsics.checkNotNullParameter(it, "it");
       this.vm.loadSoundFont(it);
       return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class EffectSettingsAction implements Function1 {
       Unit result;
       switch(this.kind) {
       case 0:
-         return this.loadSoundFont((SoundFontItem)arg);
+         return this.loadSoundFont((SoundFontFile)arg);
       case 1:
          result = this.setReverb((Float)arg);
          break;

@@ -1,6 +1,5 @@
 package app.midi.ui;
 
-import app.layer.ListItemWrapper;
 import composable.ComposableBlock;
 import functions.Function1;
 import functions.Function2;
@@ -10,6 +9,7 @@ import lazy.LazyListScope;
 
 import java.util.HashSet;
 import java.util.List;
+import app.midi.lazy.IndexedKeyLambda;
 
 public final class LazyListBuilder implements Function1 {
    public final List devices;
@@ -35,7 +35,7 @@ public final class LazyListBuilder implements Function1 {
       LambdaAction keyAction = new LambdaAction(1, this.noteKeys);
       List devices = this.devices;
       int size = devices.size();
-      ListItemWrapper keyWrapper = new ListItemWrapper(keyAction, 7, devices);
+      IndexedKeyLambda keyWrapper = new IndexedKeyLambda(keyAction, 7, devices);
       ItemKeyLambda contentType = new ItemKeyLambda(2, devices);
       DeviceRowLambda row = new DeviceRowLambda(devices, this.activeNotes, this.selectedIndex, this.itemContent, 1);
       // The item count is the list size at the moment the list is built.

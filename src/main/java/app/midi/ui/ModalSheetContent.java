@@ -1,9 +1,9 @@
 package app.midi.ui;
 
-import app.midi.model.SelectedOption;
-import app.midi.model.SheetModel;
 import java.util.List;
 import app.midi.screens.SettingsScreens;
+import app.midi.model.SoundFontFile;
+import model.SelectedOption;
 
 /**
  * Composable body for the modal sheet: a padded list whose item content is rebuilt only when one
@@ -11,7 +11,7 @@ import app.midi.screens.SettingsScreens;
  */
 public final class ModalSheetContent implements I1.f {
     public final List primaryItems;
-    public final SheetModel sheetModel;
+    public final SoundFontFile sheetModel;
     public final I1.c_2 onPrimaryChange;
     public final float primaryValue;
     public final I1.c_2 onPrimaryValueChange;
@@ -21,7 +21,7 @@ public final class ModalSheetContent implements I1.f {
     public final SelectedOption selectedOption;
     public final I1.c_2 onSecondaryChange;
 
-    public ModalSheetContent(float primaryValue, float secondaryValue, I1.c_2 onPrimaryChange, I1.c_2 onPrimaryValueChange, I1.c_2 onSecondaryValueChange, I1.c_2 onSecondaryChange, List primaryItems, List secondaryItems, SelectedOption selectedOption, SheetModel sheetModel) {
+    public ModalSheetContent(float primaryValue, float secondaryValue, I1.c_2 onPrimaryChange, I1.c_2 onPrimaryValueChange, I1.c_2 onSecondaryValueChange, I1.c_2 onSecondaryChange, List primaryItems, List secondaryItems, SelectedOption selectedOption, SoundFontFile sheetModel) {
         this.primaryItems = primaryItems;
         this.sheetModel = sheetModel;
         this.onPrimaryChange = onPrimaryChange;

@@ -1,9 +1,9 @@
 package app.midi.ui;
 
-import app.midi.model.SelectedOption;
 import app.viewmodel.AppViewModel;
 import java.util.Iterator;
 import java.util.Map;
+import model.SelectedOption;
 
 /**
  * variant picks how obj is read: 0 takes a Map, 1 takes a SelectedOption, any other value takes a

@@ -5,18 +5,18 @@ import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import model.SelectedOption;
-import model.SoundFontItem;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import java.util.List;
+import app.midi.model.SoundFontFile;
 
 /**
  * Captures every PlayerPanel argument so the panel can be recomposed with the same values.
  */
 public final class ParamsWrapper implements Function2 {
    public final List items;
-   public final SoundFontItem selectedItem;
+   public final SoundFontFile selectedItem;
    public final List options;
    public final SelectedOption selectedOption;
    public final float reverbLevel;
@@ -29,7 +29,7 @@ public final class ParamsWrapper implements Function2 {
    public final int changed;
    public final int changed1;
 
-   public ParamsWrapper(List items, SoundFontItem selectedItem, List options, SelectedOption selectedOption, float reverbLevel, float chorusLevel, Function1 onItemSelected, Function1 onReverbChange, Function1 onChorusChange, Function1 onMessage, Function0 onDismiss, int changed, int changed1) {
+   public ParamsWrapper(List items, SoundFontFile selectedItem, List options, SelectedOption selectedOption, float reverbLevel, float chorusLevel, Function1 onItemSelected, Function1 onReverbChange, Function1 onChorusChange, Function1 onMessage, Function0 onDismiss, int changed, int changed1) {
       this.items = items;
       this.selectedItem = selectedItem;
       this.options = options;

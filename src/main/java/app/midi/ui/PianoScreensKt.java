@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import model.ActiveNote;
 import model.SelectedOption;
-import model.SoundFontItem;
 import runtime.Composer;
 import toolkit.Ui;
 import unit.PackedSize;
@@ -123,10 +122,10 @@ public class PianoScreensKt {
                 N.f.b(-1289043177, new PresetTitleContent(option, 1, soundFontName), composer), composer, 0, 0);
     }
 
-    public static void PlayerPanel(List soundFonts, SoundFontItem selectedSoundFont, List instruments, SelectedOption selectedInstrument, float reverb, float chorus, Object onSoundFont, Object onReverb, Object onChorus, Object onInstrument, Object onDismiss, Composer composerArg, int changed, int changed1) {
+    public static void PlayerPanel(List soundFonts, SoundFontFile selectedSoundFont, List instruments, SelectedOption selectedInstrument, float reverb, float chorus, Object onSoundFont, Object onReverb, Object onChorus, Object onInstrument, Object onDismiss, Composer composerArg, int changed, int changed1) {
         F.q_2 composer = (F.q_2) composerArg;
         ModalSheetContent content = new ModalSheetContent(reverb, chorus, (I1.c_2) onSoundFont, (I1.c_2) onReverb, (I1.c_2) onChorus,
-                (I1.c_2) onInstrument, soundFonts, instruments, (app.midi.model.SelectedOption) selectedInstrument, selectedSoundFont);
+                (I1.c_2) onInstrument, soundFonts, instruments, (model.SelectedOption) selectedInstrument, selectedSoundFont);
         Ui.ModalBottomSheet(composer, onDismiss, null, N.f.b(-2095343316, content, composer));
     }
 

@@ -7,12 +7,12 @@ import C.r2;
 
 import F.Y0_2;
 
-import app.midi.model.SelectedOption;
 import app.midi.model.SoundFontFile;
 import app.midi.theme.AppColors;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import model.SelectedOption;
 
 /** List row for a sound bank file (kind 0) or an instrument preset (any other kind). */
 public final class PresetInfoRow implements I1.e_2 {

@@ -5,8 +5,8 @@ import java.util.List;
 import app.midi.items.ItemRowContent;
 import app.midi.keys.KeySelector;
 import app.midi.lazy.IndexedKeyLambda;
-import app.midi.model.SelectedOption;
 import app.midi.model.SoundFontFile;
+import model.SelectedOption;
 
 /** Builds the LazyColumn: sound banks, effect sliders, then instruments. */
 public final class PresetListContent implements I1.c_2 {

@@ -7,10 +7,10 @@ import C.r2;
 
 import F.Y0_2;
 
-import app.midi.model.SelectedOption;
 import app.midi.theme.AppColors;
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import model.SelectedOption;
 
 /**
  * Composable content; {@code kind} selects an icon-and-title row (0), the instrument selector row (1)

@@ -4,17 +4,17 @@ import app.ble.ConnectionState;
 import app.midi.screens.MidiScreens;
 import app.midi.theme.AppColors;
 import app.model.AudioStats;
-import app.model.SheetState;
 
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import app.midi.model.SoundFontFile;
 
 /**
  * One class serves three content bodies chosen by kind, and the three holders mean different
  * things per kind. For kind 0 they hold a List, a ConnectionState and a Boolean. For kind 1 they
- * hold a Boolean, a SheetState and an AudioStats. The default kind passes its holders to a kind 1
+ * hold a Boolean, a SoundFontFile and an AudioStats. The default kind passes its holders to a kind 1
  * instance, so they must follow the kind 1 layout.
  */
 public final class StatusPanelContent implements I1.f {
@@ -61,8 +61,8 @@ public final class StatusPanelContent implements I1.f {
                     long statusColor = (Boolean) this.devices.getValue() ? AppColors.active : ((C.K_2) composer2.k(C.M_2.a)).s;
                     composer2.p(false);
                     SettingsScreens.InfoRow("Engine", str, statusColor, composer2, 6, 0);
-                    SheetState sheetStateValue = (SheetState) this.connectionState.getValue();
-                    // A null SheetState shows "Not Loaded" rather than failing.
+                    SoundFontFile sheetStateValue = (SoundFontFile) this.connectionState.getValue();
+                    // A null SoundFontFile shows "Not Loaded" rather than failing.
                     SettingsScreens.InfoRow("SoundFont", sheetStateValue != null ? sheetStateValue.name : "Not Loaded", 0L, composer2, 6, 4);
                     AudioStats audioStatsValue = (AudioStats) this.bufferInfo.getValue();
                     // Without AudioStats none of the five buffer rows appear.

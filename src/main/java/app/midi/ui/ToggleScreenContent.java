@@ -1,8 +1,8 @@
 package app.midi.ui;
 
 import app.ble.ConnectionState;
-import app.midi.model.BleDevice;
 import app.midi.screens.AppScreens;
+import device.BleDevice;
 
 /**
  * Forwards the stored flags, state, device and callback to AppScreens.ConnectionStatus.

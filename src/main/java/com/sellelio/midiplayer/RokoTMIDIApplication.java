@@ -1,12 +1,12 @@
 package com.sellelio.midiplayer;
 
-import audio.AudioEngine;
 import app.ble.MidiController;
 import app.settings.Preferences;
 import soundfont.SoundFontManager;
 
 import android.app.Application;
 import android.util.Log;
+import app.audio.AudioEngine;
 
 public final class RokoTMIDIApplication extends Application {
     /**

@@ -10,18 +10,18 @@ import android.util.Log;
 import app.ble.MidiController;
 import app.ble.NativeCallback;
 
-import app.message.ControlChangeMessage;
-import app.message.MidiMessage;
-import app.message.NoteOffMessage;
-import app.message.NoteOnMessage;
-import app.message.PitchBendMessage;
-import app.message.ProgramChangeMessage;
 
 import app.receiver.MidiReceiver;
 
-import app.task.PostedMessage;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.midi.model.PitchBendEvent;
+import app.midi.model.ProgramChangeEvent;
+import app.tasks.DispatchTask;
+import model.ControlChange;
+import model.MidiMessage;
+import model.NoteOff;
+import model.NoteOn;
 
 public final class NativeMidiBridge {
 
@@ -86,17 +86,17 @@ public final class NativeMidiBridge {
             int value1 = data1 & 0x7f;
             int value2 = data2 & 0x7f;
             if (command == 128) {
-                message = new NoteOffMessage(value1, channel);
+                message = new NoteOff(value1, channel);
             } else if (command == 144) {
                 // Velocity 0 is forwarded as a note on, not converted to a note off.
-                message = new NoteOnMessage(value1, value2, channel);
+                message = new NoteOn(value1, value2, channel);
             } else if (command == 176) {
-                message = new ControlChangeMessage(value1, value2, channel);
+                message = new ControlChange(value1, value2, channel);
             } else if (command == 192) {
-                message = new ProgramChangeMessage(value1, channel);
+                message = new ProgramChangeEvent(value1, channel);
             } else if (command == 224) {
                 // 14-bit value with data2 as the high 7 bits: data1 0x00 and data2 0x40 give 8192.
-                message = new PitchBendMessage(value2 << 7 | value1, channel);
+                message = new PitchBendEvent(value2 << 7 | value1, channel);
             }
         }
         if (message != null) {
@@ -109,7 +109,7 @@ public final class NativeMidiBridge {
                 if (Intrinsics.areEqual(looper, handler.getLooper())) {
                     receiver.onMessage(message);
                 } else {
-                    handler.post(new PostedMessage(controller, 4, message));
+                    handler.post(new DispatchTask(controller, 4, message));
                 }
             }
         }

@@ -1,4 +1,0 @@
-package app.logging;
-
-public final class AppLog extends app.log.AppLog {
-}

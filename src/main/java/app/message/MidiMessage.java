@@ -1,4 +1,0 @@
-package app.message;
-
-public interface MidiMessage extends app.midi.model.MidiEvent {
-}

@@ -1,4 +1,0 @@
-package app.midi.model;
-
-public interface MidiEvent extends model.MidiMessage {
-}

@@ -1,7 +1,0 @@
-package app.model;
-
-public class BleDevice extends device.BleDevice {
-    public BleDevice(int rssi, String address, String name) {
-        super(rssi, address, name);
-    }
-}

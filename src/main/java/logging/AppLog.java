@@ -1,4 +1,0 @@
-package logging;
-
-public final class AppLog extends app.log.AppLog {
-}
