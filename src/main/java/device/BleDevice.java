@@ -2,20 +2,16 @@ package device;
 
 import java.util.Objects;
 
-/** A BLE MIDI device seen by a scan or connected; b and c are the name and RSSI under their short names. */
+/** A BLE MIDI device seen by a scan or connected. */
 public class BleDevice {
     public final int rssi;
     public final String address;
     public final String name;
-    public final String b;
-    public final int c;
 
     public BleDevice(int rssi, String address, String name) {
         this.rssi = rssi;
         this.address = address;
         this.name = name;
-        this.b = name;
-        this.c = rssi;
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class BleConnectionPanel implements I1.e_2 {
             if(this.connected) {
                 BleDevice currentDevice = this.device;
                 // device may be null even while connected, so a fixed name is shown instead.
-                subtitle = currentDevice != null ? currentDevice.b : "BLE MIDI Device";
+                subtitle = currentDevice != null ? currentDevice.name : "BLE MIDI Device";
             } else if(this.scanning) {
                 subtitle = "Looking for Tonvexa devices nearby";
             } else {

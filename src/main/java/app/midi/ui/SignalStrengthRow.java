@@ -89,12 +89,12 @@ public final class SignalStrengthRow implements I1.e_2 {
             F.d_2.R(composer, setModifier, columnModifier);
             // There is no null check on device, unlike BleConnectionPanel. A null device throws
             // NullPointerException here.
-            String deviceName = this.device.b;
+            String deviceName = this.device.name;
             Y0_2 typographyKey = r2.a;
             x0.C_2 textStyle = ((q2)composer.k(typographyKey)).j;
             n2.b(deviceName, null, 0L, 0L, null, B0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
             // Example: device.c of -67 gives "Signal -67 dBm".
-            String signalText = "Signal " + this.device.c + " dBm";
+            String signalText = "Signal " + this.device.rssi + " dBm";
             textStyle = ((q2)composer.k(typographyKey)).l;
             long signalColor = ((C.K_2)composer.k(C.M_2.a)).s;
             n2.b(signalText, null, signalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
