@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import hashing.IntHash;
+import hashing.HashHelper;
 
 /**
  * Row description made of a starting note, a row number and a button count. Equality and hashing
@@ -31,7 +31,7 @@ public final class AccordionRowConfig {
         // Fields are folded in the order equals compares them, with a multiplier of 31 at each
         // step.
         int result = Integer.hashCode(startNote) * 31;
-        result = IntHash.combine(rowNumber, result, 31);
+        result = HashHelper.combine(rowNumber, result, 31);
         return Integer.hashCode(buttonCount) + result;
     }
 

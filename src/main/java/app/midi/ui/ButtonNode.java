@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import hashing.HashHelper;
 import runtime.HashSteps;
+import runtime.FloatHash;
 
 /**
  * pressDepth can change and is part of equals and hashCode, so a node's hash changes as it is
@@ -55,8 +56,8 @@ public final class ButtonNode {
       int noteHash = Integer.hashCode(this.noteNumber) * 31;
       int blackHash = HashSteps.addBoolean(HashHelper.combine(this.rowNumber, noteHash, 31), 31, this.isBlack);
       // baseY is hashed as the constant 0.4, between x and z, and pressDepth is added last.
-      int baseYHash = HashSteps.addFloat(0.4F, HashSteps.addFloat(this.x, blackHash, 31), 31);
-      int zHash = HashSteps.addFloat(this.z, baseYHash, 31);
+      int baseYHash = FloatHash.combine(0.4F, FloatHash.combine(this.x, blackHash, 31), 31);
+      int zHash = FloatHash.combine(this.z, baseYHash, 31);
       return Float.hashCode(this.pressDepth) + zHash;
    }
 

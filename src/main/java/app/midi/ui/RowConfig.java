@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import hashing.IntHash;
+import hashing.HashHelper;
 
 /**
  * Value holder for one row: note number, row number and button count. Equality and hashing cover
@@ -30,7 +30,7 @@ public final class RowConfig {
         // Fields are folded in the same order equals compares them, with a multiplier of 31 at
         // each step.
         int result = Integer.hashCode(noteNumber) * 31;
-        result = IntHash.combine(rowNumber, result, 31);
+        result = HashHelper.combine(rowNumber, result, 31);
         return Integer.hashCode(buttonCount) + result;
     }
 
