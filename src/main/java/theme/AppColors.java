@@ -2,6 +2,5 @@ package theme;
 
 public final class AppColors {
     public static final long highlight = 0xFF42A5F5L << 32;
-    public static final long statusOn = app.midi.theme.AppColors.active;
     public static final long statusOff = 0xFF9E9E9EL << 32;
 }

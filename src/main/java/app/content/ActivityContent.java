@@ -42,7 +42,7 @@ public final class ActivityContent implements I1.e_2 {
         switch (this.kind) {
             case 2:
                 // primary, onSurface, onSurfaceVariant
-                material.ColorScheme colorScheme = new material.ColorScheme(AppColors.accent, 0xFFE6E8EEL << 32, 0xFFA9AFBCL << 32);
+                material.ColorScheme colorScheme = new material.ColorScheme(AppColors.ACCENT, 0xFFE6E8EEL << 32, 0xFFA9AFBCL << 32);
                 toolkit.Ui.CompositionLocalProvider(composer, C.M_2.a, colorScheme, N.f.b(-1426538146, new ActivityContent(this.activity, 1), composer));
                 return kotlin.Unit.INSTANCE;
             default:

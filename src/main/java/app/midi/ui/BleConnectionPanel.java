@@ -209,8 +209,8 @@ public final class BleConnectionPanel implements I1.e_2 {
                 }
 
                 composer.Q(1882221704);
-                // Not connected uses the scheme colour a, and connected uses AppColors.active.
-                long tint = !this.connected ? ((C.K_2)composer.k(colorSchemeKey)).a : AppColors.active;
+                // Not connected uses the scheme colour a, and connected uses AppColors.ACTIVE.
+                long tint = !this.connected ? ((C.K_2)composer.k(colorSchemeKey)).a : AppColors.ACTIVE;
                 composer.p(false);
                 C.f0_2.a(icon, null, null, tint, composer, 48, 4);
                 composer.p(false);

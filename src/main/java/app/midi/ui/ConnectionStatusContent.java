@@ -3,8 +3,8 @@ package app.midi.ui;
 import app.ble.ConnectionState;
 import device.BleDevice;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ColorTokens;
 import app.midi.screens.SettingsScreens;
+import app.midi.theme.AppColors;
 
 /**
  * What connected and status hold depends on kind. Kind 0 reads a Boolean and a ConnectionState.
@@ -57,9 +57,9 @@ public final class ConnectionStatusContent implements I1.f {
                         str = bleDevice != null ? bleDevice.name : "Connected";
                     }
                     composer2.Q(1515914767);
-                    // Only CONNECTED gets statusConnected; every other state uses the theme's s
+                    // Only CONNECTED gets AppColors.ACTIVE; every other state uses the theme's s
                     // color.
-                    long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? ColorTokens.statusConnected : ((C.K_2) composer2.k(C.M_2.a)).s);
+                    long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? AppColors.ACTIVE : ((C.K_2) composer2.k(C.M_2.a)).s);
                     composer2.p(false);
                     SettingsScreens.InfoRow("BLE MIDI", str, statusColor, composer2, 6, 0);
                 }

@@ -57,7 +57,7 @@ public final class ConnectionStatusRow implements I1.e_2 {
             long color = AppColors.highlight;
             StatusChips.statusChip("USB", String.valueOf(deviceCount), color, q.O_2.a(rowScope, baseModifier), composer, 390);
             boolean ble = bleEnabled;
-            StatusChips.statusChip("BLE", ble ? "ON" : "OFF", ble ? AppColors.statusOn : AppColors.statusOff, q.O_2.a(rowScope, baseModifier), composer, 6);
+            StatusChips.statusChip("BLE", ble ? "ON" : "OFF", ble ? app.midi.theme.AppColors.ACTIVE : AppColors.statusOff, q.O_2.a(rowScope, baseModifier), composer, 6);
             String scanText = scanning ? "LIVE" : "IDLE";
             // Q with this key is matched by p(false) after the branch, so the pair stays balanced
             // whether or not the lookup runs.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 import app.midi.model.MidiDeviceType;
 import app.model.MidiDeviceInfo;
+import app.midi.theme.AppColors;
 
 /**
  * A selectable card for a MidiDeviceInfo, with icon, name and optional description in a row.
@@ -63,7 +64,7 @@ public final class DeviceCard implements I1.e_2 {
             e0.e_2 icon = deviceEntry.type == MidiDeviceType.BLE ? Q1.h_2.z() : L1.a.G();
             composer.Q(-1363308803);
             boolean isSelected = this.selected;
-            long iconTint = isSelected ? ColorTokens.iconActive : ((C.K_2) composer.k(C.M_2.a)).s;
+            long iconTint = isSelected ? AppColors.ACTIVE : ((C.K_2) composer.k(C.M_2.a)).s;
             composer.p(false);
             C.f0_2.a(icon, null, null, iconTint, composer, 48, 4);
             R.l_2 weighted = q.O_2.a(rowScope, modifier);
@@ -99,11 +100,11 @@ public final class DeviceCard implements I1.e_2 {
             composer.p(true);
             // When selected, the border is accent passed through Y.t_2.b with 0.45; otherwise it
             // is outline. Width is 1 either way.
-            n.u_2 border = R1.a.a(isSelected ? Y.t_2.b(ColorTokens.accent, 0.45F) : ColorTokens.outline, 1);
+            n.u_2 border = R1.a.a(isSelected ? Y.t_2.b(AppColors.ACCENT, 0.45F) : ColorTokens.outline, 1);
             q.H_2 contentPadding = C.B_2.a;
             composer.Q(-1363275883);
             // The container color is accent when selected, otherwise the theme's q color.
-            long j2 = isSelected ? ColorTokens.accent : ((C.K_2) composer.k(C.M_2.a)).q;
+            long j2 = isSelected ? AppColors.ACCENT : ((C.K_2) composer.k(C.M_2.a)).q;
             composer.p(false);
             C.k0_2.g(this.onClick, null, false, null, C.B_2.c(j2, composer), null, border, null, null, N.f.b(-581664442, new ConnectToggleButton(1, isSelected), composer), composer, 805306368, 430);
             composer.p(true);

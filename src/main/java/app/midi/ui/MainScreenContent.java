@@ -74,7 +74,7 @@ public final class MainScreenContent implements I1.e_2 {
             F.d_2.R(composer, p0.i_2.c, materialized2);
             R.l_2 iconModifier = androidx.compose.foundation.layout.c_2.e(modifier, 52);
             v.d_2 iconShape = v.e_2.a(14);
-            long accent = AppColors.accent;
+            long accent = AppColors.ACCENT;
             // A 52 square with corner 14, filled with the accent colour at 18% alpha.
             C.k2.a(iconModifier, iconShape, Y.t_2.b(accent, 0.18f), 0L, 0.0f, 0.0f, null, EffectsLambdas.instrumentIconLargeLambda, composer, 12583302, 120);
             q.s_2 titleColumnPolicy = q.q_2.a(q.j_2.c, R.a.p, composer, 0);
@@ -120,7 +120,7 @@ public final class MainScreenContent implements I1.e_2 {
             F.d_2.R(composer, p0.i_2.c, materialized4);
             // The audio chip uses the active colour and the BLE chip uses the accent. Each label
             // follows its flag.
-            SettingsScreens.StatusPill(this.audioReady ? "Audio Ready" : "Audio Off", this.audioReady, AppColors.active, composer, 384);
+            SettingsScreens.StatusPill(this.audioReady ? "Audio Ready" : "Audio Off", this.audioReady, AppColors.ACTIVE, composer, 384);
             SettingsScreens.StatusPill(this.bleConnected ? "BLE Connected" : "BLE Offline", this.bleConnected, accent, composer, 384);
             // These close the status row, then the outer column. They must stay last.
             composer.p(true);

@@ -112,7 +112,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     // as content.
                     if (this.showDivider) {
                         v.d_2 badgeShape = v.e_2.a(999);
-                        long j3 = AppColors.accent;
+                        long j3 = AppColors.ACCENT;
                         k2.a(null, badgeShape, Y.t_2.b(j3, 0.18F), 0L, 0.0F, 0.0F, R1.a.a(Y.t_2.b(j3, 0.6F), 1), PresetListLambdas.selectedLabelLambda, composer,
                                 14156160, 57);
                     }
@@ -185,7 +185,7 @@ public final class PresetInfoRow implements I1.e_2 {
                     // constant also differs from the one in kind 0.
                     if (this.showDivider) {
                         v.d_2 badgeShape = v.e_2.a(999);
-                        long j4 = AppColors.accent;
+                        long j4 = AppColors.ACCENT;
                         k2.a(null, badgeShape, Y.t_2.b(j4, 0.18F), 0L, 0.0F, 0.0F, R1.a.a(Y.t_2.b(j4, 0.6F), 1), PresetListLambdas.selectedLabelSecondLambda, composer,
                                 14156160, 57);
                     }

@@ -114,7 +114,7 @@ public final class PresetTitleContent implements I1.e_2 {
                     q.O_2 rowScope = q.O_2.a_2;
                     // Leading box of size 38. Its shape is built from the same 10 as the row
                     // spacing, so changing spacing also changes this box.
-                    k2.a(androidx.compose.foundation.layout.c_2.e(modifier, 38), v.e_2.a(spacing), Y.t_2.b(AppColors.accent, 0.2F), 0L,
+                    k2.a(androidx.compose.foundation.layout.c_2.e(modifier, 38), v.e_2.a(spacing), Y.t_2.b(AppColors.ACCENT, 0.2F), 0L,
                             0.0F, 0.0F, null, PresetListLambdas.deviceIconLambda, composer, 12583302, 120);
                     R.l_2 weightModifier = q.O_2.a(rowScope, modifier);
                     q.s_2 columnPolicy = q.q_2.a(q.j_2.c, R.a.p, composer, 0);

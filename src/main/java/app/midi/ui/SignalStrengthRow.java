@@ -102,7 +102,7 @@ public final class SignalStrengthRow implements I1.e_2 {
             if(this.connected) {
                 composer.Q(1452241338);
                 textStyle = ((q2)composer.k(typographyKey)).n;
-                n2.b("Connected", null, AppColors.active, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 65498);
+                n2.b("Connected", null, AppColors.ACTIVE, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 65498);
                 composer.p(false);
             } else {
                 composer.Q(1452514541);

@@ -58,7 +58,7 @@ public final class StatusPanelContent implements I1.f {
                 } else {
                     String str = (Boolean) this.devices.getValue() ? "Running" : "Stopped";
                     composer2.Q(1515852405);
-                    long statusColor = (Boolean) this.devices.getValue() ? AppColors.active : ((C.K_2) composer2.k(C.M_2.a)).s;
+                    long statusColor = (Boolean) this.devices.getValue() ? AppColors.ACTIVE : ((C.K_2) composer2.k(C.M_2.a)).s;
                     composer2.p(false);
                     SettingsScreens.InfoRow("Engine", str, statusColor, composer2, 6, 0);
                     SoundFontFile sheetStateValue = (SoundFontFile) this.connectionState.getValue();
