@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-/** C1 start of the audio engine, C3 the synth's samples written to the AudioTrack. */
+/** The start of the audio engine, the synth's samples written to the AudioTrack. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
   private final ViewModelStore store = new ViewModelStore();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
-/** The 15 s scan timeout, C4 BLE MIDI packets in, Bluetooth off, C10 shutdown (the UI path: DevicesScreenTest). */
+/** The 15 s scan timeout, BLE MIDI packets in, Bluetooth off, shutdown (the UI path: DevicesScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BleMidiTest {
   /** ScanCallbackListener lists only names with this prefix. */

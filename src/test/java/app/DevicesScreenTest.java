@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import toolkit.UiNode;
 import toolkit.UiTree;
 
-/** U13 Refresh, U14 permissions, U15/U16 scan and stop, U17/U18 BLE connect/disconnect, U19/U20 USB connect/disconnect, U21 status. */
+/** Refresh, permissions, scan and stop, BLE connect/disconnect, USB connect/disconnect, status. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesScreenTest {
   private static final String[] PERMISSIONS = {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};

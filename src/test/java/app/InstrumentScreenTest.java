@@ -27,7 +27,7 @@ import toolkit.UiNode;
 import toolkit.UiTree;
 import model.NoteOn;
 
-/** The Instrument tab: U2-U7 the picker sheet, U8 2D/3D, U9 playing the board, U10 zoom/pan, U11 3D orbit/zoom, U12 notes lit. */
+/** The Instrument tab: the picker sheet, 2D/3D, playing the board, zoom/pan, 3D orbit/zoom, notes lit. */
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentScreenTest {
   private static final long LIT = 0xFF80FF80L << 32;

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import toolkit.UiNode;
 import toolkit.UiTree;
 
-/** U1 tabs, U26 error dialog, U22/U23 Test Note and All Notes Off, U24 status, U25 About. */
+/** Tabs, error dialog, Test Note and All Notes Off, status, About. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSettingsTest {
   private ActivityController<MainActivity> activity;

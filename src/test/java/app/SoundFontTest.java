@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import app.midi.model.SoundFontFile;
 
-/** C2: SoundFonts found at start, their presets read into the instrument list. */
+/** SoundFonts found at start, their presets read into the instrument list. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundFontTest {
   private final ViewModelStore store = new ViewModelStore();

@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5 USB MIDI bytes in, C7 hot-unplug, C8 the MIDI state rules, C10 shutdown (the UI path: DevicesScreenTest). */
+/** USB MIDI bytes in, hot-unplug, the MIDI state rules, shutdown (the UI path: DevicesScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UsbMidiTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
