@@ -94,12 +94,12 @@ public class DevicesScreenTest {
     assertFalse(shown("No USB MIDI devices found"));
 
     click("Connect");
-    assertTrue(controller.openDevices.containsKey("7"));
+    assertTrue(controller.devices.containsKey("7"));
     assertTrue(shown("Disconnect"));
     assertEquals("1", chip("USB"));
 
     click("Disconnect");
-    assertTrue(controller.openDevices.isEmpty());
+    assertTrue(controller.devices.isEmpty());
     assertTrue(shown("Connect"));
     assertEquals("0", chip("USB"));
   }

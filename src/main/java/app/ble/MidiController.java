@@ -32,15 +32,10 @@ public final class MidiController implements MidiReceiver {
     public final AudioEngine engine;
     public final Handler handler;
     public final MidiManager manager;
-    public final MidiManager systemManager;
     public final MidiDeviceChangeListener deviceCallback;
     public final Map devices;
-    public final Map openDevices;
     public final LinkedHashMap outputPorts;
-    public final LinkedHashMap senders;
-    public final Map receivers;
     public final Map portReceivers;
-    public final Map sessions;
     public final Map nativeSessions;
     public MidiReceiver receiver;
     public EffectSettingsAction eventSink;
@@ -53,17 +48,11 @@ public final class MidiController implements MidiReceiver {
         this.handler = new Handler(app.getMainLooper());
         // Null where the device has no MIDI support.
         this.manager = (MidiManager) app.getSystemService(Context.MIDI_SERVICE);
-        this.systemManager = this.manager;
         this.deviceCallback = new MidiDeviceChangeListener(this);
-        // Callers reach each map under two names.
         this.devices = Collections.synchronizedMap(new LinkedHashMap());
-        this.openDevices = this.devices;
         this.outputPorts = new LinkedHashMap();
-        this.senders = this.outputPorts;
-        this.receivers = new LinkedHashMap();
-        this.portReceivers = this.receivers;
-        this.sessions = new LinkedHashMap();
-        this.nativeSessions = this.sessions;
+        this.portReceivers = new LinkedHashMap();
+        this.nativeSessions = new LinkedHashMap();
         this.bleDevicesState = A.b(CollectionsKt.emptyList());
         this.midiDevicesState = A.b(CollectionsKt.emptyList());
     }

@@ -54,8 +54,8 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
                 // Sender and receiver share a key of device id and port index. For example, id 7
                 // with two ports gives "7_0" and "7_1".
                 String key = info.id + "_" + i;
-                router.senders.put(key, sender);
-                router.receivers.put(key, receiver);
+                router.outputPorts.put(key, sender);
+                router.portReceivers.put(key, receiver);
                 AppLog.info("Connected to JVM output port " + i + " on " + info.name);
             }
         }

@@ -554,15 +554,15 @@ public final class AppViewModel extends ViewModel {
             MidiController midiManager = this.midiManager;
 
             // Sessions are closed and cleared under the map's own lock.
-            synchronized (midiManager.sessions) {
+            synchronized (midiManager.nativeSessions) {
 
-                Iterator it = midiManager.sessions.values().iterator();
+                Iterator it = midiManager.nativeSessions.values().iterator();
                 while (it.hasNext()) {
                     long j = ((Number) it.next()).longValue();
                     NativeMidiBridge.INSTANCE.closeSession(j);
                 }
 
-                midiManager.sessions.clear();
+                midiManager.nativeSessions.clear();
             }
 
             Iterator it2 = midiManager.outputPorts.entrySet().iterator();
@@ -576,7 +576,7 @@ public final class AppViewModel extends ViewModel {
                 String id = (String) entrySession.getKey();
                 MidiOutputPort port = (MidiOutputPort) entrySession.getValue();
                 // The receiver is removed from the map and disconnected before its port is closed.
-                MidiReceiver receiver = (MidiReceiver) midiManager.receivers.remove(id);
+                MidiReceiver receiver = (MidiReceiver) midiManager.portReceivers.remove(id);
                 if (receiver != null) {
                     port.disconnect(receiver);
                 }
@@ -614,7 +614,7 @@ public final class AppViewModel extends ViewModel {
                 }
             }
 
-            MidiManager midiManagerSystem = midiManager.systemManager;
+            MidiManager midiManagerSystem = midiManager.manager;
             if (midiManagerSystem != null) {
                 // Stops further device change callbacks from reaching the manager after shutdown.
                 midiManagerSystem.unregisterDeviceCallback(midiManager.deviceCallback);

@@ -75,7 +75,7 @@ public final class MidiDisconnectAction implements I1.a {
                         }
                     }
                     // The device is closed only after all of its ports.
-                    MidiDevice midiDevice = (MidiDevice) midiController.openDevices.remove(device2.id);
+                    MidiDevice midiDevice = (MidiDevice) midiController.devices.remove(device2.id);
                     if (midiDevice != null) {
                         midiDevice.close();
                     }
