@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: plain stand-in (one restart group per call).
 package N;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import toolkit.Fn;
 
-public class a implements I1.e_2, I1.f, I1.g_2 {
+public class a implements I1.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -26,7 +28,7 @@ public class a implements I1.e_2, I1.f, I1.g_2 {
     }
 
     @Override
-    public Object c(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = Fn.call3(block, p1, c, changed);
         c.endRestartGroup();
@@ -34,7 +36,7 @@ public class a implements I1.e_2, I1.f, I1.g_2 {
     }
 
     @Override
-    public Object b(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = Fn.call4(block, p1, p2, c, changed);
         c.endRestartGroup();

@@ -2,7 +2,8 @@
 package b;
 
 import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class F_2 {
-    public static final I1.c_2 f = I1.c_2.of(SystemBarStyle.auto(0, 0).getDetectDarkMode$activity_release());
+    public static final Function1 f = SystemBarStyle.auto(0, 0).getDetectDarkMode$activity_release();
 }

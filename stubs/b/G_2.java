@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class G_2 {
     public final SystemBarStyle style;
 
-    public G_2(int lightScrim, int darkScrim, I1.c_2 detectDarkMode) {
-        this.style = SystemBarStyle.auto(lightScrim, darkScrim, (Function1) detectDarkMode);
+    public G_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        this.style = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
     public final ActivityResultRegistry registry;
@@ -22,10 +23,10 @@ public final class k_2 {
 
     public void b(int requestCode, B0.a contract, Object input) { launchers.get(requestCode).launch(input); }
 
-    public e.e_2 register(String key, ActivityResultContract contract, I1.c_2 onResult) {
+    public e.e_2 register(String key, ActivityResultContract contract, Function1 onResult) {
         ActivityResultLauncher launcher = registry.register(key, contract, result -> {
             d.remove(key);
-            onResult.g(result);
+            onResult.invoke(result);
         });
         int requestCode = next++;
         b.put(key, requestCode);

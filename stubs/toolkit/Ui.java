@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -179,7 +180,7 @@ public final class Ui {
         }
         g1.h_2 top = (g1.h_2) nav.current.getValue();
         composer.startMovableGroup(0, "route:" + top.destination.j);
-        top.destination.content.b(l.i_2.a, top, composer, 0);
+        top.destination.content.invoke(l.i_2.a, top, composer, 0);
         composer.endMovableGroup();
         composer.endEmit();
     }
@@ -196,7 +197,7 @@ public final class Ui {
             launcher = new c.g_2();
             ComponentActivity activity = (ComponentActivity) composer.composition().context;
             launcher.a.a = new b.k_2(activity.getActivityResultRegistry())
-                    .register("toolkit#" + UUID.randomUUID(), (ActivityResultContract) contract, (I1.c_2) onResult);
+                    .register("toolkit#" + UUID.randomUUID(), (ActivityResultContract) contract, (Function1) onResult);
             composer.updateRememberedValue(launcher);
         } else {
             launcher = (c.g_2) old;

@@ -10,6 +10,7 @@ import app.midi.ui.PianoScreensKt;
 import app.midi.ui.StateToggle;
 import app.midi.ui.StatusText;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class K_2 {
     // stand-in: cache of the library's Icons.AutoMirrored.Filled.Help
@@ -21,17 +22,17 @@ public final class K_2 {
     }
 
     /** The About row. */
-    public static void a(I1.a onClick, F.q_2 composer, int changed) {
+    public static void a(Function0 onClick, F.q_2 composer, int changed) {
         MidiScreens.Card(onClick, EffectsLambdas.aboutScreenLambda, composer);
     }
 
     /** The About dialog: Close and a dismiss both run onDismiss. */
-    public static void b(I1.a onDismiss, F.q_2 composer, int changed) {
+    public static void b(Function0 onDismiss, F.q_2 composer, int changed) {
         toolkit.Ui.AlertDialog(composer, onDismiss, N.f.b(-1895473617, new MidiScreenContent(4, onDismiss), composer), null, EffectsLambdas.appTitleLambda, EffectsLambdas.descriptionScreenLambda);
     }
 
     /** Test Note and All Notes Off, side by side. */
-    public static void d(I1.a play, I1.a stop, F.q_2 composer, int changed) {
+    public static void d(Function0 play, Function0 stop, F.q_2 composer, int changed) {
         N_2 rowPolicy = M_2.a(j_2.g(10), R.a.n, composer, 54);
         PianoScreensKt.layout(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a_2);
         C.k0_2.c(play, O_2.a(O_2.a_2, R.i_2.a), false, null, null, null, null, null, null, EffectsLambdas.testNoteLambda, composer, 805306368);
@@ -60,7 +61,7 @@ public final class K_2 {
         x0.C_2 titleStyle = ((C.q2) composer.k(C.r2.a)).h;
         C.n2.b(title, null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
         composer.p(true);
-        content.c(t_2.INSTANCE, composer, Integer.valueOf(6));
+        content.invoke(t_2.INSTANCE, composer, Integer.valueOf(6));
         composer.p(true);
     }
 

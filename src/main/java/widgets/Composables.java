@@ -9,7 +9,7 @@ import app.midi.ui.LambdaAction;
 import app.midi.ui.PianoGLView;
 import app.midi.ui.SurfaceLifecycleEffect;
 import composable.ComposableBlock;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.IconSource;
 import input.KeyHandler;
 import runtime.Composer;
@@ -33,7 +33,7 @@ public final class Composables {
     }
 
     public static void ActionButtons(Function0 play, Function0 stop, Composer composer, int changed) {
-        q.K_2.d((I1.a) play, (I1.a) stop, (F.q_2) composer, changed);
+        q.K_2.d(play, stop, (F.q_2) composer, changed);
     }
 
     public static void LabeledContent(String title, IconSource icon, ComposableBlock content, Composer composer, int changed) {

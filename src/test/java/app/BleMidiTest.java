@@ -76,7 +76,7 @@ public class BleMidiTest {
     assertFalse((Boolean) scanner.scanActiveState.getValue());
     assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
 
-    new BleConnectAction(vm, 0, ((List<?>) scanner.discoveredDevices.getValue()).get(0)).a();
+    new BleConnectAction(vm, 0, ((List<?>) scanner.discoveredDevices.getValue()).get(0)).invoke();
     BluetoothGatt gatt = serveMidi(keys);
     assertEquals(ConnectionState.CONNECTED, scanner.connectionState.getValue());
     BluetoothGattCharacteristic ch = gatt.getService(MidiDeviceConnection.SERVICE_UUID).getCharacteristic(MidiDeviceConnection.CHARACTERISTIC_UUID);

@@ -1,6 +1,8 @@
 package app.ble;
 
-public final class NativeCallback extends J1.g_2 implements I1.h_2 {
+import kotlin.Function;
+
+public final class NativeCallback extends J1.g_2 implements Function {
     /**
      * All six arguments go to the superclass constructor unchanged.
      */

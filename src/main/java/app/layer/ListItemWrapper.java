@@ -1,9 +1,10 @@
 package app.layer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemWrapper extends app.midi.lazy.IndexedKeyLambda {
-    public ListItemWrapper(functions.Function1 keyFn, int i, List list) {
+    public ListItemWrapper(Function1 keyFn, int i, List list) {
         super(keyFn, i, list);
     }
 }

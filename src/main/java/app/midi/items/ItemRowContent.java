@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.midi.ui.BleConnectAction;
 import app.midi.ui.PresetInfoRow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.Ui;
 
@@ -11,13 +13,13 @@ import toolkit.Ui;
  * Lazy item content of the picker sheet: kind 1 draws SoundFont rows, kind 2 preset rows. Each row
  * is a clickable surface that hands its item to onSelect.
  */
-public final class ItemRowContent extends J1.j_2 implements I1.g_2 {
+public final class ItemRowContent extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Object selected;
-    public final I1.c_2 onSelect;
+    public final Function1 onSelect;
     public final int kind;
 
-    public ItemRowContent(List items, Object selected, I1.c_2 onSelect, int kind) {
+    public ItemRowContent(List items, Object selected, Function1 onSelect, int kind) {
         super(4);
         this.items = items;
         this.selected = selected;
@@ -26,7 +28,7 @@ public final class ItemRowContent extends J1.j_2 implements I1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
         F.q_2 composer = (F.q_2) obj3;
         ((Number) obj4).intValue();

@@ -1,12 +1,13 @@
 package app.midi.keys;
 
 import app.midi.model.SoundFontFile;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a lazy-list item key by kind: 1 a BLE scan result, 2 and 3 a MIDI device entry, 4 a
  * SoundFont file, 5 a preset. The type prefix keeps keys unique within a list.
  */
-public class KeySelector implements functions.Function1 {
+public class KeySelector implements Function1<Object, Object> {
     public final int kind;
 
     public KeySelector(int i) {

@@ -1,16 +1,17 @@
 package app.midi.lazy;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a lazy-list index to its item's key through keyFn. Every kind behaves the same.
  */
-public class IndexedKeyLambda extends J1.j_2 implements I1.c_2 {
-    public final functions.Function1 keyFn;
+public class IndexedKeyLambda extends J1.j_2 implements Function1<Object, Object> {
+    public final Function1 keyFn;
     public final int kind;
     public final List items;
 
-    public IndexedKeyLambda(functions.Function1 keyFn, int i, List list) {
+    public IndexedKeyLambda(Function1 keyFn, int i, List list) {
         super(1);
         this.keyFn = keyFn;
         this.kind = i;
@@ -18,7 +19,7 @@ public class IndexedKeyLambda extends J1.j_2 implements I1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         return this.keyFn.invoke(this.items.get(((Number) obj).intValue()));
     }
 }

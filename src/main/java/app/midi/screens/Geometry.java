@@ -22,6 +22,7 @@ import components.DeviceItems;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class Geometry {
     /**
@@ -78,11 +79,11 @@ public final class Geometry {
         MidiScreens.StatusOverview(count, bleConnected, scanning, composer, changed);
     }
 
-    public static void ConnectionStatus(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, I1.a onAction, F.q_2 composer, int changed) {
+    public static void ConnectionStatus(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, Function0 onAction, F.q_2 composer, int changed) {
         MidiScreens.BleConnectionCard(scanning, connectionState, device, bluetoothEnabled, permissionsGranted, onAction, composer, changed);
     }
 
-    public static void DeviceDrawer(BleDevice device, boolean connecting, boolean selected, I1.a onClick, F.q_2 composer, int changed) {
+    public static void DeviceDrawer(BleDevice device, boolean connecting, boolean selected, Function0 onClick, F.q_2 composer, int changed) {
         DeviceItems.bleDeviceItem(device, connecting, selected, onClick, composer, changed);
     }
 

@@ -5,6 +5,7 @@ import app.midi.ui.BleConnectionPanel;
 import app.midi.ui.ConnectionStatusRow;
 import app.midi.ui.MidiScreenContent;
 import app.model.BleDevice;
+import kotlin.jvm.functions.Function0;
 
 public final class MidiScreens {
     /** A rounded, lightly tinted full-width surface; clickable when onClick is given. */
@@ -17,7 +18,7 @@ public final class MidiScreens {
         C.k2.a(modifier, v.e_2.a(16), color, 0L, 0.0f, 0.0f, null, content, composer, 0, 0);
     }
 
-    public static void BleConnectionCard(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, I1.a onAction, F.q_2 composer, int changed) {
+    public static void BleConnectionCard(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, Function0 onAction, F.q_2 composer, int changed) {
         BleConnectionPanel panel = new BleConnectionPanel(connectionState == ConnectionState.CONNECTED, onAction, connectionState, scanning, permissionsGranted, bluetoothEnabled, device);
         Card(null, N.f.b(-1262410985, panel, composer), composer);
     }

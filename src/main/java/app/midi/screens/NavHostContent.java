@@ -3,12 +3,13 @@ package app.midi.screens;
 import app.midi.ui.InstrumentTab;
 import app.midi.ui.NavCallbacks;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The main Scaffold's content: the NavHost over the three tab routes, inside the Scaffold padding.
  */
-public final class NavHostContent implements I1.f {
+public final class NavHostContent implements Function3<Object, Object, Object, Object> {
     public final g1.D_2 navController;
     public final AppViewModel viewModel;
     public final F.d0 visible;
@@ -20,7 +21,7 @@ public final class NavHostContent implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.H_2 paddingValues = (q.H_2) obj;
         F.q_2 composer = (F.q_2) obj2;
         ((Number) obj3).intValue();

@@ -1,13 +1,15 @@
 package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks one of three contents. captured must be an AppViewModel for 0 and 1 and an F.d0
  * otherwise, or the cast throws.
  */
-public class AppScreenContent implements I1.f {
+public class AppScreenContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
 
@@ -17,7 +19,7 @@ public class AppScreenContent implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.captured;
         F.Y_2 empty = F.l_2.a;
@@ -41,7 +43,7 @@ public class AppScreenContent implements I1.f {
                         remembered = new DeviceRefreshAction(appViewModel, 0);
                         composer.a0(remembered);
                     }
-                    I1.a onRefresh = (I1.a) remembered;
+                    Function0 onRefresh = (Function0) remembered;
                     composer.p(false);
                     N.a iconContent = ComposableLambdaCache.refreshIconLambda;
                     C.k0_2.e(onRefresh, null, false, null, iconContent, composer, 196608);
@@ -65,7 +67,7 @@ public class AppScreenContent implements I1.f {
                         remembered2 = new DeviceRefreshAction(appViewModel2, 1);
                         composer2.a0(remembered2);
                     }
-                    I1.a playAction = (I1.a) remembered2;
+                    Function0 playAction = (Function0) remembered2;
                     composer2.p(false);
                     // A second group with its own key caches the stop action apart from the play
                     // action. The two keys must differ.
@@ -77,7 +79,7 @@ public class AppScreenContent implements I1.f {
                         remembered3 = new DeviceRefreshAction(appViewModel2, 2);
                         composer2.a0(remembered3);
                     }
-                    I1.a stopAction = (I1.a) remembered3;
+                    Function0 stopAction = (Function0) remembered3;
                     composer2.p(false);
                     q.K_2.d(playAction, stopAction, composer2, 0);
                 }
@@ -99,7 +101,7 @@ public class AppScreenContent implements I1.f {
                         remembered4 = new StateToggle((F.d0) value, 5);
                         composer3.a0(remembered4);
                     }
-                    I1.a action = (I1.a) remembered4;
+                    Function0 action = (Function0) remembered4;
                     composer3.p(false);
                     q.K_2.a(action, composer3, 6);
                 }

@@ -1,13 +1,14 @@
 package app.midi.ui;
 
 import C.n2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The label is picked in priority order: connected first, then scanning, then missing permissions,
  * then Bluetooth off. Any earlier flag hides the later ones.
  */
-public final class BleActionLabel implements I1.f {
+public final class BleActionLabel implements Function3<Object, Object, Object, Object> {
     public final boolean connected;
     public final boolean scanning;
     public final boolean permissionsGranted;
@@ -21,7 +22,7 @@ public final class BleActionLabel implements I1.f {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.O_2 buttonScope = (q.O_2)scopeArg;
         F.q_2 composer = (F.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();

@@ -11,12 +11,14 @@ import app.model.BleDevice;
 import app.model.SelectedOption;
 import app.model.SheetState;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 connects to a BleDevice. For other kinds, viewModel holds an I1.c_2 callback that
+ * Kind 0 connects to a BleDevice. For other kinds, viewModel holds a Function1 callback that
  * receives device as a SheetState or SelectedOption.
  */
-public final class BleConnectAction implements I1.a {
+public final class BleConnectAction implements Function0<Object> {
     public final int kind;
     public final Object viewModel;
     public final Object device;
@@ -28,7 +30,7 @@ public final class BleConnectAction implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BleDevice device = (BleDevice) this.device;
@@ -77,10 +79,10 @@ public final class BleConnectAction implements I1.a {
                 }
                 break;
             case 1:
-                ((I1.c_2) this.viewModel).g((SheetState) this.device);
+                ((Function1) this.viewModel).invoke((SheetState) this.device);
                 break;
             default:
-                ((I1.c_2) this.viewModel).g((SelectedOption) this.device);
+                ((Function1) this.viewModel).invoke((SelectedOption) this.device);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import device.BleDevice;
 import app.ble.ConnectionState;
 import app.midi.theme.AppColors;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
@@ -21,14 +22,14 @@ import app.midi.theme.AppColors;
  */
 public final class BleConnectionPanel implements I1.e_2 {
     public final boolean connected;
-    public final I1.a onAction;
+    public final Function0 onAction;
     public final ConnectionState connectionState;
     public final boolean scanning;
     public final boolean permissionsGranted;
     public final boolean bluetoothEnabled;
     public final BleDevice device;
 
-    public BleConnectionPanel(boolean connected, I1.a onAction, ConnectionState connectionState, boolean scanning, boolean permissionsGranted, boolean bluetoothEnabled, BleDevice device) {
+    public BleConnectionPanel(boolean connected, Function0 onAction, ConnectionState connectionState, boolean scanning, boolean permissionsGranted, boolean bluetoothEnabled, BleDevice device) {
         this.connected = connected;
         this.onAction = onAction;
         this.connectionState = connectionState;

@@ -1,10 +1,10 @@
 package app.midi.ui;
 
 import composable.ComposableBlock;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
-import lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import model.SelectedOption;
 import runtime.ComposeRuntime;

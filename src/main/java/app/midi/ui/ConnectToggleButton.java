@@ -4,13 +4,14 @@ import C.n2;
 import C.r1_2;
 
 import F.W0_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 shows either the 14-sized r1_2.a call or a link icon with "Connect". Any other variant
  * shows only "Connect" or "Disconnect". SignalStrengthRow passes its scanning flag as connected.
  */
-public final class ConnectToggleButton implements I1.f {
+public final class ConnectToggleButton implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final boolean connected;
 
@@ -20,7 +21,7 @@ public final class ConnectToggleButton implements I1.f {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean connected = this.connected;
         // The skip check and the L() call are repeated inside each variant, because each one casts

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.ble.ConnectionState;
 import device.BleDevice;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 
@@ -10,7 +11,7 @@ import theme.ColorTokens;
  * Kind 1 reads a ConnectionState and a BleDevice or null. Other kinds pass both states on to kind
  * 1.
  */
-public final class ConnectionStatusContent implements I1.f {
+public final class ConnectionStatusContent implements Function3<Object, Object, Object, Object> {
     public final F.d0 connected;
     public final int kind;
     public final F.d0 status;
@@ -22,7 +23,7 @@ public final class ConnectionStatusContent implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r.c_2 lazyItemScope = (r.c_2) obj;

@@ -1,13 +1,14 @@
 package app.midi.ui;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the connectivity list from five items, added in the order shown, each under its own fixed
  * N.a key.
  */
-public final class ConnectivityContent implements I1.c_2 {
+public final class ConnectivityContent implements Function1<Object, Object> {
     public final F.d0 connectionState;
     public final F.d0 midiDevices;
     public final AppViewModel selectedDevice;
@@ -27,7 +28,7 @@ public final class ConnectivityContent implements I1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         r.f lazyListScope = (r.f) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The casts in ConnectionStatusContent require connectionState to hold a Boolean,

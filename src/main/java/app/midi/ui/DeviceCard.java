@@ -8,6 +8,7 @@ import F.Y0_2;
 
 import device.DeviceEntry;
 import device.DeviceType;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 
@@ -17,10 +18,10 @@ import theme.ColorTokens;
  */
 public final class DeviceCard implements I1.e_2 {
     public final DeviceEntry device;
-    public final I1.a onClick;
+    public final Function0 onClick;
     public final boolean selected;
 
-    public DeviceCard(DeviceEntry deviceEntry, boolean z, I1.a action) {
+    public DeviceCard(DeviceEntry deviceEntry, boolean z, Function0 action) {
         this.device = deviceEntry;
         this.selected = z;
         this.onClick = action;

@@ -5,12 +5,14 @@ import device.DeviceEntry;
 import java.util.ArrayList;
 import java.util.List;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one DeviceEntry row per list index. Kind 0 passes false to deviceEntryItem and uses
  * MidiDisconnectAction kind 1. Any other kind passes true and uses action kind 0.
  */
-public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
+public class DeviceItemLambda extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List devices;
     public final int kind;
     public final AppViewModel callback;
@@ -23,7 +25,7 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         switch (this.kind) {
             case 0:
@@ -64,7 +66,7 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
                         remembered = new MidiDisconnectAction(appViewModel, deviceEntry, 1);
                         composer.a0(remembered);
                     }
-                    I1.a action = (I1.a) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     DeviceItems.deviceEntryItem(deviceEntry, false, action, composer, 48);
                     composer.p(false);
@@ -100,7 +102,7 @@ public class DeviceItemLambda extends J1.j_2 implements I1.g_2 {
                         remembered2 = new MidiDisconnectAction(appViewModel2, deviceEntry2, 0);
                         composer2.a0(remembered2);
                     }
-                    I1.a action2 = (I1.a) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer2.p(false);
                     DeviceItems.deviceEntryItem(deviceEntry2, true, action2, composer2, 48);
                     composer2.p(false);

@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.keys.KeySelector;
 import app.midi.lazy.IndexedKeyLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits LazyColumn items in a fixed order: header, divider, controls, MIDI devices or a loading
  * item, list header, BLE then USB devices or an empty item, footer.
  */
-public final class DeviceListBuilder implements I1.c_2 {
+public final class DeviceListBuilder implements Function1<Object, Object> {
     public final ArrayList usbDevices;
     public final F.d0 bleDevices;
     public final F.d0 sectionState;
@@ -40,7 +41,7 @@ public final class DeviceListBuilder implements I1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         r.f lazyListScope = (r.f) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         F.d0 bleState = this.bleDevices;

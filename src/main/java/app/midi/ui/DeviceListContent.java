@@ -5,13 +5,16 @@ import app.midi.screens.MidiScreens;
 import app.model.BleDevice;
 import app.viewmodel.AppViewModel;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
  * kind 0 and an F.d0 for kind 1. Each constructor fixes its kind, so host's type always matches.
  */
-public final class DeviceListContent implements I1.f, I1.e_2 {
+public final class DeviceListContent implements Function3<Object, Object, Object, Object>, I1.e_2 {
     public final int kind;
     public final F.d0 isEnabled;
     public final F.d0 connectionState;
@@ -67,7 +70,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -100,7 +103,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
                         permissionRequestAction = new PermissionRequestAction((c.g_2) this.host, this.viewModel, this.isConnected, mutableState, mutableState2);
                         composer.a0(permissionRequestAction);
                     }
-                    I1.a action = (I1.a) permissionRequestAction;
+                    Function0 action = (Function0) permissionRequestAction;
                     composer.p(false);
                     MidiScreens.BleConnectionCard(enabled, connectionState, bleDevice, scanning, connected, action, composer, 0);
                 }
@@ -148,7 +151,7 @@ public final class DeviceListContent implements I1.f, I1.e_2 {
                         content = new ConnectivityContent(this.isEnabled, this.connectionState, this.viewModel, this.selectedDevice, this.isScanning, this.isConnected, (F.d0) this.host);
                         composer2.a0(content);
                     }
-                    I1.c_2 listContent = (I1.c_2) content;
+                    Function1 listContent = (Function1) content;
                     composer2.p(false);
                     q.K_2.f(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24960, 234);
                 }

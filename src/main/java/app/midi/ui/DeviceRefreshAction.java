@@ -10,10 +10,11 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DeviceRefreshAction implements I1.a {
+public final class DeviceRefreshAction implements Function0<Object> {
     public final int kind;
     public final AppViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class DeviceRefreshAction implements I1.a {
 
     // 0: refresh the device lists, 1: send note 60 and release it after 500 ms, other: all notes off.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MidiController midiController = this.viewModel.midiManager;

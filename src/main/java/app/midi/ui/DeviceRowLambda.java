@@ -6,6 +6,8 @@ import device.BleDevice;
 import java.util.HashSet;
 import java.util.List;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ConnectionState, and statusState holds the selected BleDevice or null. Other kinds draw
  * AccordionButtonData rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
  */
-public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
+public final class DeviceRowLambda extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
     public final Object callbackContext;
     public final Object connectingState;
     public final List devices;
@@ -30,7 +32,7 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         switch (this.kind) {
             case 0:
@@ -69,7 +71,7 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                         remembered = new BleConnectAction(viewModel, 0, bleDevice);
                         composer.a0(remembered);
                     }
-                    I1.a onClick = (I1.a) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     DeviceItems.bleDeviceItem(bleDevice, z, selected, onClick, composer, 0);
                     composer.p(false);
@@ -112,7 +114,7 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                         remembered = new ItemCallbackAction(toggle, midiDevice, 0);
                         composer2.a0(remembered);
                     }
-                    I1.a action = (I1.a) remembered;
+                    Function0 action = (Function0) remembered;
                     composer2.p(false);
                     composer2.Q(187023429);
                     I1.e_2 callback = (I1.e_2) this.statusState;
@@ -122,7 +124,7 @@ public final class DeviceRowLambda extends J1.j_2 implements I1.g_2 {
                         remembered2 = new ItemCallbackAction(callback, midiDevice, 1);
                         composer2.a0(remembered2);
                     }
-                    I1.a action2 = (I1.a) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     composer2.p(false);
                     PianoScreens.deviceRow(midiDevice, active, action, action2, composer2, 0);
                     composer2.p(false);

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.midi.model.BleDevice;
 import app.midi.screens.Geometry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards device, both flags and the callback to Geometry.DeviceDrawer.
@@ -10,10 +11,10 @@ public final class DrawerContent implements I1.e_2 {
     public final BleDevice device;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final I1.a onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public DrawerContent(BleDevice device, boolean z, boolean z_2, I1.a onAction, int i) {
+    public DrawerContent(BleDevice device, boolean z, boolean z_2, Function0 onAction, int i) {
         this.device = device;
         this.firstFlag = z;
         this.secondFlag = z_2;

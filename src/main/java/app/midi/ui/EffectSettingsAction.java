@@ -4,7 +4,7 @@ import app.viewmodel.AppViewModel;
 import app.viewmodel.MidiEventHandler;
 import audio.AudioEngine;
 import audio.EffectChain;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;

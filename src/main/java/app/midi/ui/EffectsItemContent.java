@@ -1,15 +1,17 @@
 package app.midi.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** LazyColumn item with the reverb and chorus controls. */
-public final class EffectsItemContent implements I1.f {
+public final class EffectsItemContent implements Function3<Object, Object, Object, Object> {
     public final float reverbLevel;
-    public final I1.c_2 reverbContent;
+    public final Function1 reverbContent;
     public final float chorusLevel;
-    public final I1.c_2 chorusContent;
+    public final Function1 chorusContent;
 
-    public EffectsItemContent(float reverbLevel, I1.c_2 reverbContent, float chorusLevel, I1.c_2 chorusContent) {
+    public EffectsItemContent(float reverbLevel, Function1 reverbContent, float chorusLevel, Function1 chorusContent) {
         this.reverbLevel = reverbLevel;
         this.reverbContent = reverbContent;
         this.chorusLevel = chorusLevel;
@@ -20,7 +22,7 @@ public final class EffectsItemContent implements I1.f {
      * The first argument is ignored; obj2 must be the composer and obj3 a Number of flags.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         F.q_2 composer = (F.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.x() returns

@@ -1,9 +1,10 @@
 package app.midi.ui;
 
 import app.midi.screens.MidiScreens;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Re-runs one content function chosen by kind. content must be an I1.a for kinds 0 and 1, and an
+ * Re-runs one content function chosen by kind. content must be a Function0 for kinds 0 and 1, and an
  * e0.e_2 for any other kind.
  */
 public final class FlaggedContentLambda implements I1.e_2 {
@@ -25,11 +26,11 @@ public final class FlaggedContentLambda implements I1.e_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on the captured flags before they pass through F.d_2.U.
-                q.K_2.b((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                q.K_2.b((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                q.K_2.a((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                q.K_2.a((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
                 return unit;
             default:
                 ((Integer) obj2).intValue();

@@ -1,14 +1,17 @@
 package app.midi.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click action that passes the item's note and row to callback.
  */
-public final class ItemCallbackAction implements functions.Action {
+public final class ItemCallbackAction implements Function0<Object> {
     public final int id;
-    public final functions.ComposableFunction2 callback;
+    public final Function2 callback;
     public final AccordionButtonData item;
 
-    public ItemCallbackAction(functions.ComposableFunction2 callback, AccordionButtonData item, int id) {
+    public ItemCallbackAction(Function2 callback, AccordionButtonData item, int id) {
         this.id = id;
         this.callback = callback;
         this.item = item;

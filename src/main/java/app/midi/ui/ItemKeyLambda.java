@@ -1,12 +1,13 @@
 package app.midi.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind behaves the same. get is called only for its bounds check and throws
  * IndexOutOfBoundsException on a bad index. The result is always null.
  */
-public class ItemKeyLambda extends J1.j_2 implements I1.c_2 {
+public class ItemKeyLambda extends J1.j_2 implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 
@@ -17,7 +18,7 @@ public class ItemKeyLambda extends J1.j_2 implements I1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();

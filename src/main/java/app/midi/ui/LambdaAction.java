@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import math.Vector2Math;

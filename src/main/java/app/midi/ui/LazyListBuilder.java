@@ -2,7 +2,7 @@ package app.midi.ui;
 
 import app.layer.ListItemWrapper;
 import composable.ComposableBlock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ class LoadingCollector(
     empty: MutableState<Boolean>,
 ) : (Offset, Offset, Float, Float) -> Unit {
     private val animator = OffsetAnimator(
-        body as functions.ComposableFunction2,
+        body,
         busy as runtime.MutableState,
         failed as runtime.MutableState,
         ready as runtime.MutableState,

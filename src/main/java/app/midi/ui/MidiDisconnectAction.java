@@ -12,13 +12,14 @@ import com.sellelio.midiplayer.midi.NativeMidiBridge;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 tears down the device's native session, output ports and open device. Any other kind asks
  * the controller to connect it.
  */
-public final class MidiDisconnectAction implements I1.a {
+public final class MidiDisconnectAction implements Function0<Object> {
     public final int kind;
     public final AppViewModel viewModel;
     public final MidiDeviceInfo device;
@@ -30,7 +31,7 @@ public final class MidiDisconnectAction implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -95,7 +96,7 @@ public final class MidiDisconnectAction implements I1.a {
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, including a checked IOException from close(), propagates unchanged
-            // even though a() declares none.
+            // even though invoke() declares none.
             throw sneakyThrow(thrown);
         }
     }

@@ -7,11 +7,12 @@ import C.r2;
 import F.Y0_2;
 
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex fixes the type of captured. Case 0 expects an AppViewModel, 1 an e0.e_2, 2 a NavTab, 3
- * an F.d0 holding a String, and any other value an I1.a.
+ * an F.d0 holding a String, and any other value a Function0.
  */
 public final class MidiScreenContent implements I1.e_2 {
     public final int caseIndex;
@@ -133,7 +134,7 @@ public final class MidiScreenContent implements I1.e_2 {
                     composer5.L();
                 } else {
                     N.a icon = IconContents.iconButtonContent;
-                    C.k0_2.h((I1.a) this.captured, null, false, null, null, null, null, null, null, icon, composer5, 805306368);
+                    C.k0_2.h((Function0) this.captured, null, false, null, null, null, null, null, null, icon, composer5, 805306368);
                 }
                 return unit;
             }

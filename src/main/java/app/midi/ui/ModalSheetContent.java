@@ -3,24 +3,26 @@ package app.midi.ui;
 import app.midi.model.SelectedOption;
 import app.midi.model.SheetModel;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the modal sheet: a padded list whose item content is rebuilt only when one
  * of the ten captured inputs changes.
  */
-public final class ModalSheetContent implements I1.f {
+public final class ModalSheetContent implements Function3<Object, Object, Object, Object> {
     public final List primaryItems;
     public final SheetModel sheetModel;
-    public final I1.c_2 onPrimaryChange;
+    public final Function1 onPrimaryChange;
     public final float primaryValue;
-    public final I1.c_2 onPrimaryValueChange;
+    public final Function1 onPrimaryValueChange;
     public final float secondaryValue;
-    public final I1.c_2 onSecondaryValueChange;
+    public final Function1 onSecondaryValueChange;
     public final List secondaryItems;
     public final SelectedOption selectedOption;
-    public final I1.c_2 onSecondaryChange;
+    public final Function1 onSecondaryChange;
 
-    public ModalSheetContent(float primaryValue, float secondaryValue, I1.c_2 onPrimaryChange, I1.c_2 onPrimaryValueChange, I1.c_2 onSecondaryValueChange, I1.c_2 onSecondaryChange, List primaryItems, List secondaryItems, SelectedOption selectedOption, SheetModel sheetModel) {
+    public ModalSheetContent(float primaryValue, float secondaryValue, Function1 onPrimaryChange, Function1 onPrimaryValueChange, Function1 onSecondaryValueChange, Function1 onSecondaryChange, List primaryItems, List secondaryItems, SelectedOption selectedOption, SheetModel sheetModel) {
         this.primaryItems = primaryItems;
         this.sheetModel = sheetModel;
         this.onPrimaryChange = onPrimaryChange;
@@ -34,7 +36,7 @@ public final class ModalSheetContent implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj_2, Object obj_3) {
+    public final Object invoke(Object obj, Object obj_2, Object obj_3) {
         F.q_2 composer = (F.q_2) obj_2;
         int changed = ((Number) obj_3).intValue();
         // Only when bit 0x10 is set, bit 0x01 is clear and composer.x() holds does it call
@@ -64,7 +66,7 @@ public final class ModalSheetContent implements I1.f {
                 composer.a0(listContent);
             }
             composer.p(false);
-            q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, (I1.c_2) listContent, composer, 24966, 234);
+            q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
         }
         return kotlin.Unit.INSTANCE;
     }

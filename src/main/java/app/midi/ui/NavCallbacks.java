@@ -4,12 +4,13 @@ import app.midi.model.SelectedOption;
 import app.viewmodel.AppViewModel;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant picks how obj is read: 0 takes a Map, 1 takes a SelectedOption, any other value takes a
  * g1.A. Any other type throws ClassCastException.
  */
-public final class NavCallbacks implements I1.c_2 {
+public final class NavCallbacks implements Function1<Object, Object> {
     public final int variant;
     public final AppViewModel viewModel;
     public final F.d0 state;
@@ -21,7 +22,7 @@ public final class NavCallbacks implements I1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Map map = (Map) obj;

@@ -3,12 +3,14 @@ package app.midi.ui;
 import F.X0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
  * visible without resetting it.
  */
-public class NavRouteHandler implements I1.g_2 {
+public class NavRouteHandler implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final AppViewModel target;
     public final F.d0 visible;
@@ -20,7 +22,7 @@ public class NavRouteHandler implements I1.g_2 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // kind selects which route's screen is composed
         switch(this.kind) {
             case 0: {
@@ -42,7 +44,7 @@ public class NavRouteHandler implements I1.g_2 {
                     composer.a0(cached);
                 }
 
-                I1.c_2 onVisibleChange = (I1.c_2)cached;
+                Function1 onVisibleChange = (Function1)cached;
                 composer.p(false);
                 // This route receives both the current visibility and a setter, so it is the only
                 // one that can show it.

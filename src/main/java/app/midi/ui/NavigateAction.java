@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 reset the flag held in argument and clear the view model's status message. Any
  * other value navigates controller target to the NavTab route in argument.
  */
-public final class NavigateAction implements I1.a {
+public final class NavigateAction implements Function0<Object> {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -21,7 +22,7 @@ public final class NavigateAction implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         Object obj_2 = this.argument;

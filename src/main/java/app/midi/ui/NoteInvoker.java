@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeRuntime;

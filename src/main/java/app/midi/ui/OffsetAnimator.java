@@ -3,21 +3,23 @@ package app.midi.ui;
 import runtime.ValueState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 
 /**
  * Transform-gesture handler. It updates the zoom scale and the pan offset of content inside a
  * container, and passes the result through callback before storing it.
  */
-public final class OffsetAnimator implements functions.AnimationFunction {
+public final class OffsetAnimator implements Function4<Object, Object, Object, Object, Object> {
     public final runtime.MutableState contentSize;
     public final runtime.MutableState scale;
 
-    public final functions.ComposableFunction2 callback;
+    public final Function2 callback;
     public final runtime.MutableState containerSize;
     public final runtime.MutableState offset;
 
-    public OffsetAnimator(functions.ComposableFunction2 callback, runtime.MutableState containerSize, runtime.MutableState contentSize, runtime.MutableState scale, runtime.MutableState offset) {
+    public OffsetAnimator(Function2 callback, runtime.MutableState containerSize, runtime.MutableState contentSize, runtime.MutableState scale, runtime.MutableState offset) {
         this.callback = callback;
         this.containerSize = containerSize;
         this.contentSize = contentSize;

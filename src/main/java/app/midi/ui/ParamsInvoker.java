@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 import audio.Geometry;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import graphics.IconSource;
 import input.KeyHandler;

@@ -6,12 +6,13 @@ import app.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Without permission this launches the permission request. Otherwise the first matching branch
  * stops the scan, disconnects, or starts a scan.
  */
-public final class PermissionRequestAction implements I1.a {
+public final class PermissionRequestAction implements Function0<Object> {
     public final c.g_2 host;
     public final AppViewModel viewModel;
     public final F.d0 hasPermissions;
@@ -27,7 +28,7 @@ public final class PermissionRequestAction implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // API 31 and later ask for BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Older releases need
         // ACCESS_FINE_LOCATION to scan for BLE devices.
         String[] strArr = Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.ACCESS_FINE_LOCATION"};

@@ -9,6 +9,7 @@ import graphics.IconSource;
 import input.KeyHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.ActiveNote;
 import model.SelectedOption;
 import model.SoundFontItem;
@@ -55,7 +56,7 @@ public class PianoScreensKt {
         F.d_2.R(composer, p0.i_2.c, nodeModifier);
     }
 
-    public static void h(AppViewModel viewModel, boolean isVisible, I1.c_2 onVisibleChange, F.q_2 composer, int changed) {
+    public static void h(AppViewModel viewModel, boolean isVisible, Function1 onVisibleChange, F.q_2 composer, int changed) {
         F.d0 selectedInstrument = Ui.collectAsState(composer, viewModel.selectedInstrument, null);
         F.d0 selectedSoundFont = Ui.collectAsState(composer, viewModel.selectedSoundFont, null);
         F.d0 heldNotes = Ui.collectAsState(composer, viewModel.heldNotes, null);
@@ -124,8 +125,8 @@ public class PianoScreensKt {
 
     public static void PlayerPanel(List soundFonts, SoundFontItem selectedSoundFont, List instruments, SelectedOption selectedInstrument, float reverb, float chorus, Object onSoundFont, Object onReverb, Object onChorus, Object onInstrument, Object onDismiss, Composer composerArg, int changed, int changed1) {
         F.q_2 composer = (F.q_2) composerArg;
-        ModalSheetContent content = new ModalSheetContent(reverb, chorus, (I1.c_2) onSoundFont, (I1.c_2) onReverb, (I1.c_2) onChorus,
-                (I1.c_2) onInstrument, soundFonts, instruments, (app.midi.model.SelectedOption) selectedInstrument, selectedSoundFont);
+        ModalSheetContent content = new ModalSheetContent(reverb, chorus, (Function1) onSoundFont, (Function1) onReverb, (Function1) onChorus,
+                (Function1) onInstrument, soundFonts, instruments, (app.midi.model.SelectedOption) selectedInstrument, selectedSoundFont);
         Ui.ModalBottomSheet(composer, onDismiss, null, N.f.b(-2095343316, content, composer));
     }
 

@@ -7,21 +7,22 @@ import app.midi.keys.KeySelector;
 import app.midi.lazy.IndexedKeyLambda;
 import app.midi.model.SelectedOption;
 import app.midi.model.SoundFontFile;
+import kotlin.jvm.functions.Function1;
 
 /** Builds the LazyColumn: sound banks, effect sliders, then instruments. */
-public final class PresetListContent implements I1.c_2 {
+public final class PresetListContent implements Function1<Object, Object> {
     public final List presets;
     public final List programs;
     public final SoundFontFile soundFontInfo;
-    public final I1.c_2 headerContent;
+    public final Function1 headerContent;
     public final float reverbLevel;
-    public final I1.c_2 reverbContent;
+    public final Function1 reverbContent;
     public final float chorusLevel;
-    public final I1.c_2 chorusContent;
+    public final Function1 chorusContent;
     public final SelectedOption programInfo;
-    public final I1.c_2 programContent;
+    public final Function1 programContent;
 
-    public PresetListContent(float reverbLevel, float chorusLevel, I1.c_2 headerContent, I1.c_2 reverbContent, I1.c_2 chorusContent, I1.c_2 programContent, List presets, List programs, SelectedOption programInfo, SoundFontFile soundFontInfo) {
+    public PresetListContent(float reverbLevel, float chorusLevel, Function1 headerContent, Function1 reverbContent, Function1 chorusContent, Function1 programContent, List presets, List programs, SelectedOption programInfo, SoundFontFile soundFontInfo) {
         this.presets = presets;
         this.programs = programs;
         this.soundFontInfo = soundFontInfo;
@@ -40,7 +41,7 @@ public final class PresetListContent implements I1.c_2 {
      * programs. Both lists are dereferenced, so neither may be null.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         r.f LazyColumn = (r.f) obj;
         r.f.a(LazyColumn, PresetListLambdas.selectInstrumentLambda);
         r.f.a(LazyColumn, PresetListLambdas.soundBankLambda);

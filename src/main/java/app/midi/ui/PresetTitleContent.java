@@ -10,6 +10,7 @@ import F.Y0_2;
 import app.midi.model.SelectedOption;
 import app.midi.theme.AppColors;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -180,7 +181,7 @@ public final class PresetTitleContent implements I1.e_2 {
                         remembered = new NavigateAction(appViewModel, 1, (F.d0) this.payload);
                         composer.a0(remembered);
                     }
-                    I1.a onClick = (I1.a) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     C.k0_2.h(onClick, null, false, null, null, null, null, null, null, InfoRowLambdas.okButtonLambda, composer, 805306368);
                 }

@@ -2,13 +2,15 @@ package app.midi.ui;
 
 import java.util.ArrayList;
 import app.viewmodel.AppViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the screen list inside the given padding and hands all states to a remembered
  * DeviceListBuilder.
  */
-public final class ScreenContentLambda implements I1.f {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     public final AppViewModel actions;
     public final F.d0 connectionState;
     public final ArrayList devices;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.H_2 paddingValues = (q.H_2) obj;
         F.q_2 composer = (F.q_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -66,7 +68,7 @@ public final class ScreenContentLambda implements I1.f {
                 remembered = new DeviceListBuilder(this.connectionState, this.midiState, this.scanState, this.threeDState, this.modeState, this.detailState, this.selectedState, this.toggleState, devices, actions);
                 composer.a0(remembered);
             }
-            I1.c_2 content = (I1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             q.K_2.f(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
         }

@@ -1,15 +1,18 @@
 package app.midi.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that draws PianoScreens.ProgressRow with the label, size and style it holds.
  */
-public final class SectionContent implements functions.ComposableFunction2 {
+public final class SectionContent implements Function2<Object, Object, Object> {
     public final String label;
     public final int flags;
     public final float sizeDp;
-    public final functions.TextStyle style;
+    public final Function1 style;
 
-    public SectionContent(String label, float sizeDp, functions.TextStyle style, int flags) {
+    public SectionContent(String label, float sizeDp, Function1 style, int flags) {
         this.label = label;
         this.sizeDp = sizeDp;
         this.style = style;

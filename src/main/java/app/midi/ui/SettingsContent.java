@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import font.FontWeight;
 import icons.AppIcons;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
@@ -24,7 +25,7 @@ import vector.VectorKt;
  * One class holds fifteen composable bodies for the settings screen. id picks the body that invoke
  * runs, and any id outside 0 to 13 runs the Close body.
  */
-public final class SettingsContent implements functions.ComposableFunction {
+public final class SettingsContent implements Function3<Object, Object, Object, Object> {
     public final int id;
 
     /**

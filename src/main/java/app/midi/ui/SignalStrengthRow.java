@@ -8,6 +8,7 @@ import F.Y0_2;
 import kotlin.jvm.internal.Intrinsics;
 import device.BleDevice;
 import app.midi.theme.AppColors;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One device row: a tinted icon, then name and signal, then either "Connected" text or an outlined
@@ -15,11 +16,11 @@ import app.midi.theme.AppColors;
  */
 public final class SignalStrengthRow implements I1.e_2 {
     public final boolean connected;
-    public final I1.a onConnect;
+    public final Function0 onConnect;
     public final boolean scanning;
     public final BleDevice device;
 
-    public SignalStrengthRow(boolean connected, I1.a onConnect, boolean scanning, BleDevice device) {
+    public SignalStrengthRow(boolean connected, Function0 onConnect, boolean scanning, BleDevice device) {
         this.connected = connected;
         this.onConnect = onConnect;
         this.scanning = scanning;

@@ -1,9 +1,11 @@
 package app.midi.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 5 or above set TRUE, and kinds 2 and 4 set FALSE. Kinds 1 and 3 flip the view mode.
  */
-public final class StateToggle implements I1.a {
+public final class StateToggle implements Function0<Object> {
     public final F.d0 state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class StateToggle implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

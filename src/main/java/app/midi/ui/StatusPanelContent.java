@@ -8,6 +8,7 @@ import app.model.SheetState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hold a Boolean, a SheetState and an AudioStats. The default kind passes its holders to a kind 1
  * instance, so they must follow the kind 1 layout.
  */
-public final class StatusPanelContent implements I1.f {
+public final class StatusPanelContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final F.d0 devices;
     public final F.d0 connectionState;
@@ -30,7 +31,7 @@ public final class StatusPanelContent implements I1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

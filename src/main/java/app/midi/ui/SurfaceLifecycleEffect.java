@@ -1,7 +1,7 @@
 package app.midi.ui;
 
 import effects.DisposeCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 

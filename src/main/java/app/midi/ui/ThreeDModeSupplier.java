@@ -1,9 +1,11 @@
 package app.midi.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 starts the view mode at TwoD. Any other kind gives a Boolean FALSE state.
  */
-public final class ThreeDModeSupplier implements I1.a {
+public final class ThreeDModeSupplier implements Function0<Object> {
     public final int kind;
 
     public ThreeDModeSupplier(int i) {
@@ -11,7 +13,7 @@ public final class ThreeDModeSupplier implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return F.d_2.K(ViewMode.TwoD, F.Y_2.i);

@@ -3,6 +3,7 @@ package app.midi.ui;
 import app.ble.ConnectionState;
 import app.midi.model.BleDevice;
 import app.midi.screens.Geometry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the stored flags, state, device and callback to Geometry.ConnectionStatus.
@@ -13,10 +14,10 @@ public final class ToggleScreenContent implements I1.e_2 {
     public final BleDevice device;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final I1.a onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ToggleScreenContent(boolean z, ConnectionState connectionState, BleDevice device, boolean z_2, boolean z_3, I1.a onAction, int i) {
+    public ToggleScreenContent(boolean z, ConnectionState connectionState, BleDevice device, boolean z_2, boolean z_3, Function0 onAction, int i) {
         this.firstFlag = z;
         this.connectionState = connectionState;
         this.device = device;

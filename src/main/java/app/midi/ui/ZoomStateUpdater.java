@@ -1,6 +1,6 @@
 package app.midi.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import geometry.PackedOffset;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.sellelio.midiplayer;
 
-import I1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -34,7 +34,7 @@ public final class MainActivity extends ComponentActivity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c_2 textStyle = F_2.f;
+        Function1 textStyle = F_2.f;
         G_2 systemBarStyleDark$default = new G_2(0, 0, textStyle);
         G_2 systemBarStyleLight$default = new G_2(o_2.a, o_2.b, textStyle);
         View decorView = getWindow().getDecorView();
@@ -42,10 +42,10 @@ public final class MainActivity extends ComponentActivity {
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both flags are computed from the same resources by the same call.
-        boolean zBooleanValue = ((Boolean) textStyle.g(resources)).booleanValue();
+        boolean zBooleanValue = ((Boolean) textStyle.invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean zBooleanValue2 = ((Boolean) textStyle.g(resources2)).booleanValue();
+        boolean zBooleanValue2 = ((Boolean) textStyle.invoke(resources2)).booleanValue();
         int i = Build.VERSION.SDK_INT;
         // Picks the implementation by API level: 30 and up, 29, 28, and below that the base one.
         p_2 edgeToEdgeImplApi28 = i >= 30 ? new s_2() : i >= 29 ? new r_2() : i >= 28 ? new q_2() : new p_2();
