@@ -9,7 +9,7 @@ import app.midi.ui.LambdaAction;
 import app.midi.ui.PianoGLView;
 import app.midi.ui.SurfaceLifecycleEffect;
 import composable.ComposableBlock;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.IconSource;
 import input.KeyHandler;
 import runtime.Composer;
@@ -34,7 +34,7 @@ public final class Composables {
     }
 
     public static void ActionButtons(Function0 play, Function0 stop, Composer composer, int changed) {
-        SettingsScreens.TestNoteButtons((I1.a) play, (I1.a) stop, (F.q_2) composer, changed);
+        SettingsScreens.TestNoteButtons(play, stop, (F.q_2) composer, changed);
     }
 
     public static void LabeledContent(String title, IconSource icon, ComposableBlock content, Composer composer, int changed) {

@@ -11,12 +11,14 @@ import app.viewmodel.AppViewModel;
 import app.midi.model.SoundFontFile;
 import device.BleDevice;
 import model.SelectedOption;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 connects to a BleDevice. For other kinds, viewModel holds an I1.c_2 callback that
+ * Kind 0 connects to a BleDevice. For other kinds, viewModel holds a Function1 callback that
  * receives device as a SoundFontFile or SelectedOption.
  */
-public final class BleConnectAction implements I1.a {
+public final class BleConnectAction implements Function0<Object> {
     public final int kind;
     public final Object viewModel;
     public final Object device;
@@ -28,7 +30,7 @@ public final class BleConnectAction implements I1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BleDevice device = (BleDevice) this.device;
@@ -77,10 +79,10 @@ public final class BleConnectAction implements I1.a {
                 }
                 break;
             case 1:
-                ((I1.c_2) this.viewModel).g((SoundFontFile) this.device);
+                ((Function1) this.viewModel).invoke((SoundFontFile) this.device);
                 break;
             default:
-                ((I1.c_2) this.viewModel).g((SelectedOption) this.device);
+                ((Function1) this.viewModel).invoke((SelectedOption) this.device);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import C.r2;
 
 import F.Y0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
 import app.midi.model.MidiDeviceType;
@@ -18,10 +19,10 @@ import app.midi.theme.AppColors;
  */
 public final class DeviceCard implements I1.e_2 {
     public final MidiDeviceInfo device;
-    public final I1.a onClick;
+    public final Function0 onClick;
     public final boolean selected;
 
-    public DeviceCard(MidiDeviceInfo deviceEntry, boolean z, I1.a action) {
+    public DeviceCard(MidiDeviceInfo deviceEntry, boolean z, Function0 action) {
         this.device = deviceEntry;
         this.selected = z;
         this.onClick = action;

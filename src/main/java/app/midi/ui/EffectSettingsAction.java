@@ -3,7 +3,7 @@ package app.midi.ui;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.MidiEventHandler;
 import audio.EffectChain;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import model.MidiMessage;

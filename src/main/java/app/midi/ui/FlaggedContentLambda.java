@@ -2,9 +2,10 @@ package app.midi.ui;
 
 import app.midi.screens.MidiScreens;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Re-runs one content function chosen by kind. content must be an I1.a for kinds 0 and 1, and an
+ * Re-runs one content function chosen by kind. content must be a Function0 for kinds 0 and 1, and an
  * e0.e_2 for any other kind.
  */
 public final class FlaggedContentLambda implements I1.e_2 {
@@ -26,11 +27,11 @@ public final class FlaggedContentLambda implements I1.e_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on the captured flags before they pass through F.d_2.U.
-                SettingsScreens.AboutDialog((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                SettingsScreens.AboutDialog((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                SettingsScreens.AboutRow((I1.a) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                SettingsScreens.AboutRow((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
                 return unit;
             default:
                 ((Integer) obj2).intValue();
