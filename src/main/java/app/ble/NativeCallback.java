@@ -1,12 +1,13 @@
 package app.ble;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NativeCallback extends J1.g_2 implements Function {
+public final class NativeCallback extends FunctionReferenceImpl implements Function {
     /**
-     * All six arguments go to the superclass constructor unchanged.
+     * All six arguments go to the superclass constructor, in its order.
      */
     public NativeCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

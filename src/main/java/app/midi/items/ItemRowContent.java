@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.Ui;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy item content of the picker sheet: kind 1 draws SoundFont rows, kind 2 preset rows. Each row
  * is a clickable surface that hands its item to onSelect.
  */
-public final class ItemRowContent extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Object selected;
     public final Function1 onSelect;

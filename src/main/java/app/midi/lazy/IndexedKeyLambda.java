@@ -2,11 +2,12 @@ package app.midi.lazy;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy-list index to its item's key through keyFn. Every kind behaves the same.
  */
-public class IndexedKeyLambda extends J1.j_2 implements Function1<Object, Object> {
+public class IndexedKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Function1 keyFn;
     public final int kind;
     public final List items;

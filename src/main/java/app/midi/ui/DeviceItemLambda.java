@@ -7,12 +7,13 @@ import app.viewmodel.AppViewModel;
 import app.model.MidiDeviceInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one MidiDeviceInfo row per list index. Kind 0 passes false to deviceEntryItem and uses
  * MidiDisconnectAction kind 1. Any other kind passes true and uses action kind 0.
  */
-public class DeviceItemLambda extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
+public class DeviceItemLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List devices;
     public final int kind;
     public final AppViewModel callback;

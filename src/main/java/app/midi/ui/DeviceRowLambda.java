@@ -9,13 +9,14 @@ import app.viewmodel.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
  * ConnectionState, and statusState holds the selected BleDevice or null. Other kinds draw
  * AccordionButtonData rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
  */
-public final class DeviceRowLambda extends J1.j_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class DeviceRowLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Object callbackContext;
     public final Object connectingState;
     public final List devices;

@@ -2,12 +2,13 @@ package app.midi.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind behaves the same. get is called only for its bounds check and throws
  * IndexOutOfBoundsException on a bad index. The result is always null.
  */
-public class ItemKeyLambda extends J1.j_2 implements Function1<Object, Object> {
+public class ItemKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 

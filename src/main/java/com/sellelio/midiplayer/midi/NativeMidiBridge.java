@@ -1,7 +1,5 @@
 package com.sellelio.midiplayer.midi;
 
-import J1.c_2;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +20,7 @@ import model.ControlChange;
 import model.MidiMessage;
 import model.NoteOff;
 import model.NoteOn;
+import kotlin.jvm.internal.CallableReference;
 
 public final class NativeMidiBridge {
 
@@ -49,7 +48,7 @@ public final class NativeMidiBridge {
     private final native void nativeCloseSession(long j);
 
     public static final void dispatchNativeShortMessageFromNative(String deviceId, int status, int data1, int data2, long timestamp) {
-        c_2 callback;
+        CallableReference callback;
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         synchronized (lock) {
             // Read under lock, then used outside it, so a sink replaced meanwhile can still get
@@ -59,7 +58,7 @@ public final class NativeMidiBridge {
         if (callback == null) {
             return;
         }
-        MidiController controller = (MidiController) callback.e;
+        MidiController controller = (MidiController) callback.getBoundReceiver();
         boolean known;
         // Lookup and emptiness check take the lock separately, so the device list can change
         // between them.
