@@ -1,29 +1,26 @@
 package viewmodel;
 
-import C1.j_2;
-
-import I1.e_2;
-
-import S1.x_2;
-
 import app.viewmodel.AppViewModel;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that releases note on channel 0 after delayMs.
  */
-public final class DelayedNoteOff extends j_2 implements e_2 {
+public final class DelayedNoteOff extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long delayMs;
     public final AppViewModel viewModel;
     public final int note;
     public int label;
 
-    public DelayedNoteOff(long delayMs, AppViewModel viewModel, int note, A1.d_2 completion) {
+    public DelayedNoteOff(long delayMs, AppViewModel viewModel, int note, Continuation completion) {
         super(2, completion);
         this.delayMs = delayMs;
         this.viewModel = viewModel;
@@ -31,17 +28,17 @@ public final class DelayedNoteOff extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((DelayedNoteOff) i((A1.d_2) continuation, (x_2) coroutineScope)).k(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DelayedNoteOff) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final A1.d_2 i(A1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedNoteOff(delayMs, viewModel, note, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -5,31 +5,34 @@ import app.viewmodel.AppViewModel;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the app systems of viewModel through AudioEngineStarter.
  */
-public final class SystemsStartCoroutine extends C1.j_2 implements I1.e_2 {
+public final class SystemsStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public int label;
 
-    public SystemsStartCoroutine(AppViewModel viewModel, A1.d_2 continuation) {
+    public SystemsStartCoroutine(AppViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((SystemsStartCoroutine) i((A1.d_2) obj2, obj)).k(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SystemsStartCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final A1.d_2 i(A1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SystemsStartCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -1,49 +1,46 @@
 package app.viewmodel;
 
-import C1.j_2;
-
-import I1.e_2;
-
-import S1.x_2;
-
 
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that mirrors one flow into the view model through StateCollector: index 0 the
  * controller's open-device list (bleDevicesState), 1 its MIDI device list (midiDevicesState), 2 the
  * BLE scanner's error message (statusMessageState).
  */
-public class BleDeviceCollector extends j_2 implements e_2 {
+public class BleDeviceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel viewModel;
     public final int index;
     public int label;
 
-    public BleDeviceCollector(AppViewModel viewModel, A1.d_2 completion) {
+    public BleDeviceCollector(AppViewModel viewModel, Continuation completion) {
         this(viewModel, completion, 0);
     }
 
-    BleDeviceCollector(AppViewModel viewModel, A1.d_2 completion, int index) {
+    BleDeviceCollector(AppViewModel viewModel, Continuation completion, int index) {
         super(2, completion);
         this.viewModel = viewModel;
         this.index = index;
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((BleDeviceCollector) i((A1.d_2) continuation, (x_2) coroutineScope)).k(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BleDeviceCollector) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final A1.d_2 i(A1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BleDeviceCollector(viewModel, completion, index);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

@@ -1,11 +1,5 @@
 package app.viewmodel;
 
-import C1.j_2;
-
-import I1.e_2;
-
-import S1.x_2;
-
 import V1.K_2;
 
 import java.util.ArrayList;
@@ -25,6 +19,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import model.MidiMessage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that updates the ViewModel state when a MIDI event is received.
@@ -52,12 +49,12 @@ import model.MidiMessage;
  * @see MidiMessage
  * @see ActiveNote
  */
-public final class MidiEventHandler extends j_2 implements e_2 {
+public final class MidiEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel viewModel;
 
 
-    public MidiEventHandler(AppViewModel viewModel, MidiMessage midiEvent, A1.d_2 completion) {
+    public MidiEventHandler(AppViewModel viewModel, MidiMessage midiEvent, Continuation completion) {
 
         super(2, completion);
 
@@ -69,19 +66,19 @@ public final class MidiEventHandler extends j_2 implements e_2 {
     public final MidiMessage event;
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        // Each run goes through a fresh instance made by i. The view model and the event are
-        // carried into that instance before k runs.
-        return ((MidiEventHandler) i((A1.d_2) continuation, (x_2) coroutineScope)).k(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each run goes through a fresh instance made by create. The view model and the event are
+        // carried into that instance before invokeSuspend runs.
+        return ((MidiEventHandler) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final A1.d_2 i(A1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MidiEventHandler(viewModel, event, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         ResultKt.throwOnFailure(result);
 

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import V1.K_2;
-import V1.f;
 
 import java.util.List;
 
@@ -9,12 +8,14 @@ import model.SelectedOption;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes each collected value by stateIndex. Index 0 goes to the BLE device list, 1 to the MIDI
  * device list and 2 to the status message. Any other index goes to instrument auto-selection.
  */
-public final class StateCollector implements f {
+public final class StateCollector implements FlowCollector<Object> {
 
 
     public final int stateIndex;
@@ -32,7 +33,7 @@ public final class StateCollector implements f {
 
 
     @Override
-    public final Object h(Object obj, A1.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
 
         switch (stateIndex) {

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Mirrors the BLE scanner's error message into statusMessageState.
  */
 public final class StatusCollector extends BleDeviceCollector {
 
-    public StatusCollector(AppViewModel viewModel, A1.d_2 completion) {
+    public StatusCollector(AppViewModel viewModel, Continuation completion) {
         super(viewModel, completion, 2);
     }
 }
