@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import toolkit.Fn;
+import kotlin.jvm.functions.Function2;
 
-public class a implements I1.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class a implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -20,7 +21,7 @@ public class a implements I1.e_2, Function3<Object, Object, Object, Object>, Fun
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = Fn.call2(block, c, changed);
         c.endRestartGroup();

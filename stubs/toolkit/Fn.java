@@ -1,4 +1,4 @@
-// Stand-in's own function-call helper (part of the plain toolkit stand-in): calls any Kotlin FunctionN, I1.e_2 included.
+// Stand-in's own function-call helper (part of the plain toolkit stand-in): calls any Kotlin FunctionN, Function2 included.
 package toolkit;
 
 import kotlin.jvm.functions.Function0;

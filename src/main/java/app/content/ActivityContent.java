@@ -17,12 +17,13 @@ import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 is the activity's root: the app's dark colour scheme around kind 1. Kind 1 gets the view
  * model, starts the app systems once per view model and shows AppScreens.MainScreen.
  */
-public final class ActivityContent implements I1.e_2 {
+public final class ActivityContent implements Function2<Object, Object, Object> {
     public static final Set startedViewModels = Collections.newSetFromMap(new WeakHashMap());
     public final MainActivity activity;
     public final int kind;
@@ -33,7 +34,7 @@ public final class ActivityContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -15,13 +15,14 @@ import app.ble.ConnectionState;
 import app.midi.theme.AppColors;
 import app.midi.screens.DevicesScreens;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
  * the row. Each U() call opens one level, and the p(true) calls at 214, 285 and 291 close them
  * innermost first. Adding or removing a level means keeping these paired.
  */
-public final class BleConnectionPanel implements I1.e_2 {
+public final class BleConnectionPanel implements Function2<Object, Object, Object> {
     public final boolean connected;
     public final Function0 onAction;
     public final ConnectionState connectionState;
@@ -41,7 +42,7 @@ public final class BleConnectionPanel implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.q_2 composer = (F.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         if((changed & 3) != 2 || !composer.x()) {

@@ -16,13 +16,14 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds seventeen separate composable bodies in one class and picks one by index on every call.
  * Each public constant is a single shared instance, so callers reuse these objects rather than
  * building their own.
  */
-public final class ComposableLambdas implements I1.e_2 {
+public final class ComposableLambdas implements Function2<Object, Object, Object> {
     public static final ComposableLambdas midiDevicesTitle = new ComposableLambdas(0);
     public static final ComposableLambdas refreshIcon = new ComposableLambdas(1);
     public static final ComposableLambdas scanningText = new ComposableLambdas(2);
@@ -51,7 +52,7 @@ public final class ComposableLambdas implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         R.i_2 modifier = R.i_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each lambda skips its content when the changed flags are 2 and the composer allows skipping.

@@ -2,7 +2,6 @@ package app.midi.ui;
 
 import composable.ComposableBlock;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
 import graphics.IconSource;
 import kotlin.Function;
 import kotlin.Unit;
@@ -10,6 +9,7 @@ import model.SelectedOption;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import widgets.Composables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes kind: the SelectedOption constructor sets 0 for PlayerButton and the

@@ -3,12 +3,13 @@ package app.midi.ui;
 import components.StatusChips;
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable snapshot of USB device count, BLE flag and scan flag. A change in any of them needs a
  * new instance.
  */
-public final class ConnectionStatusRow implements I1.e_2 {
+public final class ConnectionStatusRow implements Function2<Object, Object, Object> {
     public final int deviceCount;
     public final boolean bleEnabled;
     public final boolean scanning;
@@ -21,7 +22,7 @@ public final class ConnectionStatusRow implements I1.e_2 {
 
     // Row of USB, BLE and scan status chips.
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the low two bits are exactly 2 and composer.x() is true.

@@ -1,11 +1,11 @@
 package app.midi.ui;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
 import graphics.IconSource;
 import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that redraws IconLabelButton with the captured arguments.

@@ -12,12 +12,13 @@ import theme.ColorTokens;
 import app.midi.model.MidiDeviceType;
 import app.model.MidiDeviceInfo;
 import app.midi.theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A selectable card for a MidiDeviceInfo, with icon, name and optional description in a row.
  * Selection changes the icon tint, the border and the container color.
  */
-public final class DeviceCard implements I1.e_2 {
+public final class DeviceCard implements Function2<Object, Object, Object> {
     public final MidiDeviceInfo device;
     public final Function0 onClick;
     public final boolean selected;
@@ -29,7 +30,7 @@ public final class DeviceCard implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
 import device.BleDevice;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
  * kind 0 and an F.d0 for kind 1. Each constructor fixes its kind, so host's type always matches.
  */
-public final class DeviceListContent implements Function3<Object, Object, Object, Object>, I1.e_2 {
+public final class DeviceListContent implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final F.d0 isEnabled;
     public final F.d0 connectionState;
@@ -64,7 +65,7 @@ public final class DeviceListContent implements Function3<Object, Object, Object
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         toolkit.Ui.NavigationBar(composer, null, 0L, N.f.b(-1217946461, this, composer));
         return kotlin.Unit.INSTANCE;

@@ -4,12 +4,13 @@ import C.k2;
 
 import java.util.List;
 import app.midi.theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the device list and the select and dismiss callbacks through to DeviceListContent. The
  * callbacks are only forwarded here, never invoked.
  */
-public final class DeviceListScreen implements I1.e_2 {
+public final class DeviceListScreen implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final F.d0 expandedState;
     public final List devices;
@@ -25,7 +26,7 @@ public final class DeviceListScreen implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.q_2 composer = (F.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         if((changed & 3) != 2 || !composer.x()) {

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
  * ConnectionState, and statusState holds the selected BleDevice or null. Other kinds draw
- * AccordionButtonData rows: callbackContext is a HashSet and both states are I1.e_2 callbacks.
+ * AccordionButtonData rows: callbackContext is a HashSet and both states are Function2 callbacks.
  */
 public final class DeviceRowLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Object callbackContext;
@@ -105,7 +106,7 @@ public final class DeviceRowLambda extends Lambda<Object> implements Function4<O
                         active = true;
                     }
                     composer2.Q(187020260);
-                    I1.e_2 toggle = (I1.e_2) this.connectingState;
+                    Function2 toggle = (Function2) this.connectingState;
                     // Each callback is remembered in its own group, so a change to one rebuilds
                     // only its own action. Both compare against the same empty value.
                     boolean inputsChanged = composer2.f(toggle) | composer2.f(midiDevice);
@@ -118,7 +119,7 @@ public final class DeviceRowLambda extends Lambda<Object> implements Function4<O
                     Function0 action = (Function0) remembered;
                     composer2.p(false);
                     composer2.Q(187023429);
-                    I1.e_2 callback = (I1.e_2) this.statusState;
+                    Function2 callback = (Function2) this.statusState;
                     boolean inputsChanged2 = composer2.f(callback) | composer2.f(midiDevice);
                     Object remembered2 = composer2.G();
                     if (inputsChanged2 || remembered2 == empty) {

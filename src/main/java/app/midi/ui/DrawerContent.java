@@ -3,11 +3,12 @@ package app.midi.ui;
 import app.midi.screens.AppScreens;
 import device.BleDevice;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards device, both flags and the callback to AppScreens.DeviceDrawer.
  */
-public final class DrawerContent implements I1.e_2 {
+public final class DrawerContent implements Function2<Object, Object, Object> {
     public final BleDevice device;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -23,7 +24,7 @@ public final class DrawerContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         ((Number) obj_2).intValue();
         // The stored changed value is passed with bit 0 set, so 2 becomes 3. The incoming int is
         // not used.

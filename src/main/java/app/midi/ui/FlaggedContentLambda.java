@@ -3,12 +3,13 @@ package app.midi.ui;
 import app.midi.screens.MidiScreens;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one content function chosen by kind. content must be a Function0 for kinds 0 and 1, and an
  * e0.e_2 for any other kind.
  */
-public final class FlaggedContentLambda implements I1.e_2 {
+public final class FlaggedContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -20,7 +21,7 @@ public final class FlaggedContentLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         F.q_2 composer = (F.q_2) obj;
         switch (this.kind) {

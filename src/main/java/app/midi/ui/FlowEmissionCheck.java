@@ -8,9 +8,9 @@ import coroutines.Job;
 import coroutines.JobCore;
 import coroutines.JobKey;
 import flowinternal.SafeCollector;
-import functions.Function2;
 import kotlin.Unit;
 import scopes.ScopeCoroutine;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 2 press a note and kinds 1 and 3 release one. Any other kind folds over context

@@ -1,11 +1,12 @@
 package app.midi.ui;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SettingsScreens.InfoRow with the captured values. changedFlags gets bit 1 set, and mask passes through
  * unchanged.
  */
-public final class InfoRowWrapper implements I1.e_2 {
+public final class InfoRowWrapper implements Function2<Object, Object, Object> {
     public final String title;
     public final String value;
     public final long color;
@@ -21,7 +22,7 @@ public final class InfoRowWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         SettingsScreens.InfoRow(this.title, this.value, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1), this.mask);
         return kotlin.Unit.INSTANCE;

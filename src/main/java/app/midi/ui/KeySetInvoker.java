@@ -1,12 +1,12 @@
 package app.midi.ui;
 
-import functions.Function2;
 import input.KeyHandler;
 import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that passes the captured arguments to PianoKeys in the order they are

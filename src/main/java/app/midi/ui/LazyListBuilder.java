@@ -2,7 +2,6 @@ package app.midi.ui;
 
 import composable.ComposableBlock;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lazy.LazyListScope;
@@ -10,6 +9,7 @@ import lazy.LazyListScope;
 import java.util.HashSet;
 import java.util.List;
 import app.midi.lazy.IndexedKeyLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyListBuilder implements Function1 {
    public final List devices;

@@ -3,11 +3,12 @@ package app.midi.ui;
 import app.midi.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header block: a row with icon, title and version, followed below by a row of two status chips.
  */
-public final class MainScreenContent implements I1.e_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     public final boolean bleConnected;
     public final boolean audioReady;
 
@@ -21,7 +22,7 @@ public final class MainScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         int changed = ((Number) obj2).intValue();
         // The body is skipped only when bit 2 is set, bit 1 is clear, and composer.x() is true.

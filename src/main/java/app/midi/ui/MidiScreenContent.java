@@ -9,12 +9,13 @@ import F.Y0_2;
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex fixes the type of captured. Case 0 expects an AppViewModel, 1 an e0.e_2, 2 a NavTab, 3
  * an F.d0 holding a String, and any other value a Function0.
  */
-public final class MidiScreenContent implements I1.e_2 {
+public final class MidiScreenContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
 
@@ -24,7 +25,7 @@ public final class MidiScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

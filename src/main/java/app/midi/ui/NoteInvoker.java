@@ -1,10 +1,10 @@
 package app.midi.ui;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws ExpandButton with the captured button data, the enabled flag and the press and release

@@ -2,7 +2,6 @@ package app.midi.ui;
 
 import audio.SoundFontPresets;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
 import graphics.IconSource;
 import input.KeyHandler;
 import kotlin.Unit;
@@ -11,6 +10,7 @@ import runtime.Composer;
 import widgets.Composables;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The types of content and footer follow kind: 0 takes a Set and a KeyHandler, 1 a String and an

@@ -2,7 +2,6 @@ package app.midi.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
 import kotlin.Unit;
 import model.SelectedOption;
 import runtime.ComposeRuntime;
@@ -10,6 +9,7 @@ import runtime.Composer;
 
 import java.util.List;
 import app.midi.model.SoundFontFile;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every PlayerPanel argument so the panel can be recomposed with the same values.

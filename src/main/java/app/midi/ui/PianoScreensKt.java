@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Instrument tab: player card, picker sheet, effect sliders and the 2D and 3D boards.
@@ -109,7 +110,7 @@ public class PianoScreensKt {
         composer.p(true);
         R.l_2 boardModifier = Ui.weight(androidx.compose.foundation.layout.c_2.a_2, 1.0F);
         if (!isThreeD) {
-            PianoKeys(activeKeys, (functions.Function2) onPress, (functions.Function2) onRelease, boardModifier, composer, 0);
+            PianoKeys(activeKeys, (Function2) onPress, (Function2) onRelease, boardModifier, composer, 0);
         } else if (!isVisible) {
             // The GL surface is left out while the picker sheet is up.
             Composables.KeyPanel(activeKeys, boardModifier, composer, 0);
@@ -151,7 +152,7 @@ public class PianoScreensKt {
      * The 2D board: one lazy column of buttons per row of defaultList, zoomed and panned by a
      * transform gesture on the container.
      */
-    public static void PianoKeys(Set activeKeys, functions.Function2 onPress, functions.Function2 onRelease, KeyHandler modifier, Composer composerArg, int changed) {
+    public static void PianoKeys(Set activeKeys, Function2 onPress, Function2 onRelease, KeyHandler modifier, Composer composerArg, int changed) {
         F.q_2 composer = (F.q_2) composerArg;
         composer.Q(-504018841);
         Object canvasSize = composer.G();
@@ -183,7 +184,7 @@ public class PianoScreensKt {
         LoadingFlowRunner runner = new LoadingFlowRunner(calc, (MutableState) canvas, (MutableState) content, (MutableState) zoomState,
                 (MutableState) offsetState);
         R.l_2 boxModifier = Ui.pointerInput(Ui.onSizeChanged((R.l_2) modifier, new ZoomStateUpdater(calc, canvas, offsetState, zoomState, 0)),
-                kotlin.Unit.INSTANCE, (I1.e_2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
+                kotlin.Unit.INSTANCE, (Function2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
         layout(composer, q.n_2.e(R.a.h, false), boxModifier);
         long packedOffset = ((PackedOffset) offsetState.getValue()).packedValue;
         float zoom = ((Number) zoomState.getValue()).floatValue();
@@ -232,7 +233,7 @@ public class PianoScreensKt {
         long color = lit ? (data.isBlack ? 0xFFFF801AL : 0xFF80FF80L) << 32 : (data.isBlack ? 0xFF44464CL : 0xFFF2EEE2L) << 32;
         long textColor = (!lit && data.isBlack ? 0xFFF2EEE2L : 0xFF202020L) << 32;
         R.l_2 modifier = Ui.pointerInput(androidx.compose.foundation.layout.c_2.e(R.i_2.a, 52), runner,
-                (I1.e_2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
+                (Function2) (scope, continuation) -> runner.run((PointerInputScope) scope, (Continuation) continuation));
         C.k2.a(modifier, v.e_2.a, color, 0L, 0.0F, 0.0F, null,
                 N.f.b(-1412893406, new StatusText(true, textColor, data.noteLabel), composer), composer, 0, 0);
     }

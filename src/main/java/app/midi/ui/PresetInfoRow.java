@@ -13,9 +13,10 @@ import app.midi.theme.AppColors;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import model.SelectedOption;
+import kotlin.jvm.functions.Function2;
 
 /** List row for a sound bank file (kind 0) or an instrument preset (any other kind). */
-public final class PresetInfoRow implements I1.e_2 {
+public final class PresetInfoRow implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean showDivider;
     public final Object target;
@@ -27,7 +28,7 @@ public final class PresetInfoRow implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 F.q_2 composer = (F.q_2) obj;

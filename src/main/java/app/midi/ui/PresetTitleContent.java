@@ -12,12 +12,13 @@ import app.viewmodel.AppViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.SelectedOption;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content; {@code kind} selects an icon-and-title row (0), the instrument selector row (1)
  * or a button wired to the view model (any other value).
  */
-public final class PresetTitleContent implements I1.e_2 {
+public final class PresetTitleContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -34,7 +35,7 @@ public final class PresetTitleContent implements I1.e_2 {
      * does not match the fields fails with ClassCastException at render time.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 F.q_2 composer = (F.q_2) obj;

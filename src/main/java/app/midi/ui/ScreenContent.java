@@ -1,11 +1,12 @@
 package app.midi.ui;
 
 import app.midi.screens.AppScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards value and both flags to AppScreens.StatusRow.
  */
-public final class ScreenContent implements I1.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int value;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -19,7 +20,7 @@ public final class ScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         F.q_2 composer = (F.q_2) obj;
         ((Number) obj_2).intValue();
         // Bit 0 of changed is forced on, so 0 becomes 1.

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import device.BleDevice;
 import app.midi.theme.AppColors;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One device row: a tinted icon, then name and signal, then either "Connected" text or an outlined
  * connect button.
  */
-public final class SignalStrengthRow implements I1.e_2 {
+public final class SignalStrengthRow implements Function2<Object, Object, Object> {
     public final boolean connected;
     public final Function0 onConnect;
     public final boolean scanning;
@@ -28,7 +29,7 @@ public final class SignalStrengthRow implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.q_2 composer = (F.q_2)composerArg;
         int changed = ((Number)changedArg).intValue();
         if((changed & 3) != 2 || !composer.x()) {

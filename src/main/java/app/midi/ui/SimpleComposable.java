@@ -1,11 +1,12 @@
 package app.midi.ui;
 
 import app.midi.screens.AppScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 shows AppScreens.PrimaryScreen; any other value shows AppScreens.SecondaryScreen.
  */
-public final class SimpleComposable implements I1.e_2 {
+public final class SimpleComposable implements Function2<Object, Object, Object> {
     public final int variant;
     public final int changed;
 
@@ -18,7 +19,7 @@ public final class SimpleComposable implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         switch (this.variant) {
             case 0:
                 F.q_2 composer = (F.q_2) obj;

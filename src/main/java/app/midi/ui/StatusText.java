@@ -3,8 +3,9 @@ package app.midi.ui;
 import C.n2;
 import C.q2;
 import C.r2;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusText implements I1.e_2 {
+public final class StatusText implements Function2<Object, Object, Object> {
     public final long color;
     public final String text;
     public final boolean useCustomColor;
@@ -16,7 +17,7 @@ public final class StatusText implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         // Skipping needs bit 2 set, bit 1 clear, and x() true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {

@@ -3,11 +3,12 @@ package app.midi.ui;
 import app.midi.screens.AppScreens;
 import app.viewmodel.AppViewModel;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses a screen by variant: 0 is AppScreens.MainScreen, 1 is SettingsScreens.DevicesScreen, any other value is SettingsScreens.SettingsScreen.
  */
-public final class SwitchedComposable implements I1.e_2 {
+public final class SwitchedComposable implements Function2<Object, Object, Object> {
     public final int variant;
     public final AppViewModel viewModel;
     public final int changed;
@@ -22,7 +23,7 @@ public final class SwitchedComposable implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_3) {
+    public final Object invoke(Object obj, Object obj_3) {
         switch (this.variant) {
             case 0:
                 F.q_2 composer = (F.q_2) obj;

@@ -6,11 +6,12 @@ import C.r2;
 
 import F.Y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A column of a title in the theme's s color and a subtitle in the given color, 4 apart.
  */
-public final class TitleSubtitleText implements I1.e_2 {
+public final class TitleSubtitleText implements Function2<Object, Object, Object> {
     public final String subtitle;
     public final long subtitleColor;
     public final String title;
@@ -22,7 +23,7 @@ public final class TitleSubtitleText implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.q_2 composer = (F.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -1,11 +1,12 @@
 package app.midi.ui;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SettingsScreens.StatusPill with the captured label, selected flag and colour, and with changedFlags, bit 1
  * set.
  */
-public final class ToggleRowWrapper implements I1.e_2 {
+public final class ToggleRowWrapper implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean selected;
     public final long color;
@@ -19,7 +20,7 @@ public final class ToggleRowWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SettingsScreens.StatusPill(this.label, this.selected, this.color, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;

@@ -4,11 +4,12 @@ import app.ble.ConnectionState;
 import app.midi.screens.AppScreens;
 import device.BleDevice;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored flags, state, device and callback to AppScreens.ConnectionStatus.
  */
-public final class ToggleScreenContent implements I1.e_2 {
+public final class ToggleScreenContent implements Function2<Object, Object, Object> {
     public final boolean firstFlag;
     public final ConnectionState connectionState;
     public final BleDevice device;
@@ -28,7 +29,7 @@ public final class ToggleScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         ((Number) obj_2).intValue();
         // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
         // becomes 7.

@@ -1,10 +1,11 @@
 package app.midi.ui;
 import app.midi.screens.SettingsScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs SettingsScreens.SettingsHeader with the captured booleans and with changedFlags, bit 1 set.
  */
-public final class ToggleSectionWrapper implements I1.e_2 {
+public final class ToggleSectionWrapper implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean selected;
     public final int changedFlags;
@@ -16,7 +17,7 @@ public final class ToggleSectionWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SettingsScreens.SettingsHeader(this.enabled, this.selected, (F.q_2) obj, F.d_2.U(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;

@@ -5,12 +5,13 @@ import C.q2;
 import C.r2;
 import F.Y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row showing the current mode and a hint for switching. isThreeD true gives "3D View" with
  * "Switch to 2D"; false gives the reverse.
  */
-public final class ViewModeToggle implements I1.e_2 {
+public final class ViewModeToggle implements Function2<Object, Object, Object> {
     public final boolean isThreeD;
 
     public ViewModeToggle(boolean z) {
@@ -18,7 +19,7 @@ public final class ViewModeToggle implements I1.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj_2) {
+    public final Object invoke(Object obj, Object obj_2) {
         F.q_2 composer = (F.q_2) obj;
         // With flags 2 this path is taken, but 3 is not. Only bits 0 and 1 matter, so 6 also
         // counts as 2.

@@ -1,12 +1,12 @@
 package app.midi.ui;
 
-import functions.Function2;
 import geometry.PackedOffset;
 import kotlin.ranges.RangesKt;
 import math.Vector2Math;
 import runtime.MutableState;
 import runtime.State;
 import unit.PackedSize;
+import kotlin.jvm.functions.Function2;
 
 public final class ZoomOffsetCalculator implements Function2 {
    public final MutableState canvasSize;

@@ -1,11 +1,11 @@
 package app.midi.ui;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
 import geometry.PackedOffset;
 import kotlin.Unit;
 import runtime.MutableState;
 import unit.PackedSize;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds do the same thing: store the new canvas size, then clamp the stored offset again.
