@@ -1,6 +1,6 @@
 package app.ble;
 
-import V1.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 is a connection failure, kind 1 a disconnect, and any other kind a scan failure. The
@@ -23,15 +23,15 @@ public final class ConnectErrorRunnable implements Runnable {
         MidiDeviceConnection midiDeviceConnection = this.scanner;
         switch (this.kind) {
             case 0: {
-                K_2 errorState = midiDeviceConnection.errorState;
-                errorState.i("Connection failed (status " + status + ")");
-                K_2 connectionState = midiDeviceConnection.connectionState;
-                connectionState.j(null, ConnectionState.DISCONNECTED);
-                midiDeviceConnection.deviceState.i(null);
+                MutableStateFlow errorState = midiDeviceConnection.errorState;
+                errorState.setValue("Connection failed (status " + status + ")");
+                MutableStateFlow connectionState = midiDeviceConnection.connectionState;
+                connectionState.setValue(ConnectionState.DISCONNECTED);
+                midiDeviceConnection.deviceState.setValue(null);
                 return;
             }
             case 1: {
-                K_2 connectionState = midiDeviceConnection.connectionState;
+                MutableStateFlow connectionState = midiDeviceConnection.connectionState;
                 ConnectionState disconnected = ConnectionState.DISCONNECTED;
                 // An error is reported only when the link drops while still CONNECTING with a
                 // non-zero status. Status 0 is BluetoothGatt.GATT_SUCCESS, and in that case
@@ -39,21 +39,21 @@ public final class ConnectErrorRunnable implements Runnable {
                 if (connectionState.getValue() == ConnectionState.CONNECTING) {
                     if (status != 0) {
                         String message = "Unable to connect (status " + status + ")";
-                        midiDeviceConnection.errorState.i(message);
+                        midiDeviceConnection.errorState.setValue(message);
                     }
                 }
-                connectionState.j(null, disconnected);
-                midiDeviceConnection.deviceState.i(null);
+                connectionState.setValue(disconnected);
+                midiDeviceConnection.deviceState.setValue(null);
                 return;
             }
             default: {
-                midiDeviceConnection.errorState.i("Scan failed: error " + status);
+                midiDeviceConnection.errorState.setValue("Scan failed: error " + status);
                 // A scan failure also clears the scanning flag but leaves the device state as it
                 // is.
-                K_2 scanningState = midiDeviceConnection.scanActiveState;
-                scanningState.j(null, Boolean.FALSE);
-                K_2 connectionState = midiDeviceConnection.connectionState;
-                connectionState.j(null, ConnectionState.DISCONNECTED);
+                MutableStateFlow scanningState = midiDeviceConnection.scanActiveState;
+                scanningState.setValue(Boolean.FALSE);
+                MutableStateFlow connectionState = midiDeviceConnection.connectionState;
+                connectionState.setValue(ConnectionState.DISCONNECTED);
                 return;
             }
         }

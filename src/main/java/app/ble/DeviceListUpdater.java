@@ -1,7 +1,5 @@
 package app.ble;
 
-import V1.K_2;
-
 import app.log.AppLog;
 
 import android.bluetooth.BluetoothDevice;
@@ -12,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import device.BleDevice;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Posted to mainHandler for each accepted scan result; merges one device into _discoveredDevices
@@ -60,7 +59,7 @@ public final class DeviceListUpdater implements Runnable {
             list.add(bleDevice);
             AppLog.debug("Found SelleLio device: " + this.deviceName + " (RSSI: " + this.scanRecord.getRssi() + ")");
         }
-        K_2 devicesState = midiDeviceConnection._discoveredDevices;
-        devicesState.j(null, list);
+        MutableStateFlow devicesState = midiDeviceConnection._discoveredDevices;
+        devicesState.setValue(list);
     }
 }

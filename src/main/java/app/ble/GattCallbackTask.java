@@ -1,12 +1,11 @@
 package app.ble;
 
-import V1.K_2;
-
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
 import app.log.AppLog;
 import app.log.LogLevel;
 import device.BleDevice;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 /**
@@ -42,12 +41,12 @@ public final class GattCallbackTask implements Runnable {
 
                 MidiDeviceConnection midiDeviceConnection = this.scanner;
 
-                K_2 deviceState = midiDeviceConnection.deviceState;
+                MutableStateFlow deviceState = midiDeviceConnection.deviceState;
                 // The device is published before the connection state becomes CONNECTED.
-                deviceState.j(null, bleDevice);
-                K_2 connectionState = midiDeviceConnection.connectionState;
+                deviceState.setValue(bleDevice);
+                MutableStateFlow connectionState = midiDeviceConnection.connectionState;
 
-                connectionState.j(null, ConnectionState.CONNECTED);
+                connectionState.setValue(ConnectionState.CONNECTED);
 
 
                 return;
@@ -71,27 +70,27 @@ public final class GattCallbackTask implements Runnable {
 
                     AppLog.log("Failed to start service discovery", LogLevel.ERROR);
 
-                    K_2 errorState = connection.errorState;
-                    errorState.j(null, "Service discovery failed to start");
-                    K_2 connectionState = connection.connectionState;
+                    MutableStateFlow errorState = connection.errorState;
+                    errorState.setValue("Service discovery failed to start");
+                    MutableStateFlow connectionState = connection.connectionState;
 
 
-                    connectionState.j(null, disconnected);
+                    connectionState.setValue(disconnected);
 
-                    connection.deviceState.i(null);
+                    connection.deviceState.setValue(null);
                     bluetoothGatt.disconnect();
                 } catch (Exception e) {
                     String TAG = "RokoTMIDI.".concat("BLEMIDIScanner");
                     Log.e(TAG, "discoverServices() failed", e);
 
-                    K_2 errorState = connection.errorState;
+                    MutableStateFlow errorState = connection.errorState;
 
 
-                    errorState.i("Service discovery failed: " + e.getMessage());
-                    K_2 connectionState = connection.connectionState;
+                    errorState.setValue("Service discovery failed: " + e.getMessage());
+                    MutableStateFlow connectionState = connection.connectionState;
 
-                    connectionState.j(null, disconnected);
-                    connection.deviceState.i(null);
+                    connectionState.setValue(disconnected);
+                    connection.deviceState.setValue(null);
                     bluetoothGatt.disconnect();
                 }
                 return;

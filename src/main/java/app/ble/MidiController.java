@@ -1,8 +1,5 @@
 package app.ble;
 
-import V1.A;
-import V1.K_2;
-
 import app.audio.AudioEngine;
 import app.midi.model.MidiDeviceType;
 import app.midi.ui.EffectSettingsAction;
@@ -23,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import model.MidiMessage;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Android MIDI devices: the attached list, the open devices with their output ports, and the
@@ -39,8 +38,8 @@ public final class MidiController implements MidiReceiver {
     public final Map nativeSessions;
     public MidiReceiver receiver;
     public EffectSettingsAction eventSink;
-    public final K_2 bleDevicesState;
-    public final K_2 midiDevicesState;
+    public final MutableStateFlow bleDevicesState;
+    public final MutableStateFlow midiDevicesState;
     private final Map infos = new LinkedHashMap();
 
     public MidiController(Context app, AudioEngine engine) {
@@ -53,8 +52,8 @@ public final class MidiController implements MidiReceiver {
         this.outputPorts = new LinkedHashMap();
         this.portReceivers = new LinkedHashMap();
         this.nativeSessions = new LinkedHashMap();
-        this.bleDevicesState = A.b(CollectionsKt.emptyList());
-        this.midiDevicesState = A.b(CollectionsKt.emptyList());
+        this.bleDevicesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.midiDevicesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     public static String describe(MidiDeviceInfo info) {
@@ -94,7 +93,7 @@ public final class MidiController implements MidiReceiver {
             infos.put(id, info);
             list.add(new app.model.MidiDeviceInfo(id, name, describe(info), info.getType() == MidiDeviceInfo.TYPE_BLUETOOTH ? MidiDeviceType.BLE : MidiDeviceType.USB));
         }
-        midiDevicesState.i(list);
+        midiDevicesState.setValue(list);
     }
 
     /** Publishes the listed devices that are open. */
@@ -105,7 +104,7 @@ public final class MidiController implements MidiReceiver {
                 list.add(entry);
             }
         }
-        bleDevicesState.i(list);
+        bleDevicesState.setValue(list);
     }
 
     public final void refreshConnectedDevices() {
@@ -141,8 +140,8 @@ public final class MidiController implements MidiReceiver {
 
     public final void resetState() {
         infos.clear();
-        bleDevicesState.i(CollectionsKt.emptyList());
-        midiDevicesState.i(CollectionsKt.emptyList());
+        bleDevicesState.setValue(CollectionsKt.emptyList());
+        midiDevicesState.setValue(CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,9 +1,5 @@
 package app.ble;
 
-import V1.A;
-import V1.K_2;
-import V1.u_2;
-
 import app.audio.AudioEngine;
 import app.log.AppLog;
 import app.log.LogLevel;
@@ -28,6 +24,8 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the BLE MIDI scan and a single GATT connection. gatt holds the current session; callbacks
@@ -39,18 +37,18 @@ public final class MidiDeviceConnection {
    public static final UUID DESCRIPTOR_UUID;
    public final RokoTMIDIApplication app;
    public final AudioEngine repository;
-   public final K_2 scanActiveState;
-   public final u_2 isScanning;
-   public final K_2 _discoveredDevices;
-   public final u_2 discoveredDevices;
-   public final K_2 errorState;
-   public final u_2 errorMessage;
-   public final K_2 _connectionState;
-   public final u_2 connectionState;
-   public final K_2 _bluetoothError;
-   public final u_2 bluetoothError;
-   public final u_2 isBluetoothEnabled;
-   public final K_2 deviceState;
+   public final MutableStateFlow scanActiveState;
+   public final MutableStateFlow isScanning;
+   public final MutableStateFlow _discoveredDevices;
+   public final MutableStateFlow discoveredDevices;
+   public final MutableStateFlow errorState;
+   public final MutableStateFlow errorMessage;
+   public final MutableStateFlow _connectionState;
+   public final MutableStateFlow connectionState;
+   public final MutableStateFlow _bluetoothError;
+   public final MutableStateFlow bluetoothError;
+   public final MutableStateFlow isBluetoothEnabled;
+   public final MutableStateFlow deviceState;
    public final BluetoothAdapter bluetoothAdapter;
    public final Handler mainHandler;
    public BluetoothLeScanner bluetoothLeScanner;
@@ -80,24 +78,24 @@ public final class MidiDeviceConnection {
       this.repository = repository;
       Boolean falseValue = Boolean.FALSE;
 
-      K_2 _isScanning = A.b(falseValue);
+      MutableStateFlow _isScanning = StateFlowKt.MutableStateFlow(falseValue);
       this.scanActiveState = _isScanning;
-      this.isScanning = new u_2(_isScanning);
-      K_2 _discoveredDevices = A.b(CollectionsKt.emptyList());
+      this.isScanning = _isScanning;
+      MutableStateFlow _discoveredDevices = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this._discoveredDevices = _discoveredDevices;
-      this.discoveredDevices = new u_2(_discoveredDevices);
-      K_2 _errorMessage = A.b(null);
+      this.discoveredDevices = _discoveredDevices;
+      MutableStateFlow _errorMessage = StateFlowKt.MutableStateFlow(null);
       this.errorState = _errorMessage;
-      this.errorMessage = new u_2(_errorMessage);
-      K_2 _connectionState = A.b(ConnectionState.DISCONNECTED);
+      this.errorMessage = _errorMessage;
+      MutableStateFlow _connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
       this._connectionState = _connectionState;
-      this.connectionState = new u_2(_connectionState);
-      K_2 _bluetoothError = A.b(null);
+      this.connectionState = _connectionState;
+      MutableStateFlow _bluetoothError = StateFlowKt.MutableStateFlow(null);
       this._bluetoothError = _bluetoothError;
-      this.bluetoothError = new u_2(_bluetoothError);
-      K_2 _isBluetoothEnabled = A.b(falseValue);
-      this.isBluetoothEnabled = new u_2(_isBluetoothEnabled);
-      this.deviceState = A.b(null);
+      this.bluetoothError = _bluetoothError;
+      MutableStateFlow _isBluetoothEnabled = StateFlowKt.MutableStateFlow(falseValue);
+      this.isBluetoothEnabled = _isBluetoothEnabled;
+      this.deviceState = StateFlowKt.MutableStateFlow(null);
       // Without a BluetoothManager or adapter, Bluetooth counts as disabled and the error message
       // is set. The enabled state is read once, here.
       Object service = app.getSystemService("bluetooth");
@@ -117,9 +115,9 @@ public final class MidiDeviceConnection {
       // All posted work runs on the main looper through this handler, including error reports,
       // list updates and sink dispatch.
       this.mainHandler = new Handler(Looper.getMainLooper());
-      _isBluetoothEnabled.j(null, bluetoothAdapter2 != null && bluetoothAdapter2.isEnabled());
+      _isBluetoothEnabled.setValue(bluetoothAdapter2 != null && bluetoothAdapter2.isEnabled());
       if (!((Boolean) _isBluetoothEnabled.getValue()).booleanValue()) {
-         _bluetoothError.j(null, "Bluetooth is not enabled");
+         _bluetoothError.setValue("Bluetooth is not enabled");
       }
 
       AppLog.log("BLEMIDIScanner initialized", LogLevel.INFO);
@@ -171,9 +169,9 @@ public final class MidiDeviceConnection {
       // Clearing gatt after close makes anything the old object still reports count as stale.
       this.gatt = null;
       this.midiCharacteristic = null;
-      this.errorState.i(null);
-      this._connectionState.j(null, ConnectionState.DISCONNECTED);
-      this.deviceState.i(null);
+      this.errorState.setValue(null);
+      this._connectionState.setValue(ConnectionState.DISCONNECTED);
+      this.deviceState.setValue(null);
    }
 
    /**
@@ -223,11 +221,11 @@ public final class MidiDeviceConnection {
          Log.w("RokoTMIDI.".concat("BLEMIDIScanner"), message);
       }
 
-      this.scanActiveState.j(null, Boolean.FALSE);
-      K_2 connectionStateFlow = this._connectionState;
+      this.scanActiveState.setValue(Boolean.FALSE);
+      MutableStateFlow connectionStateFlow = this._connectionState;
       // Only SCANNING falls back to DISCONNECTED; a connecting or connected state is kept.
       if (connectionStateFlow.getValue() == ConnectionState.SCANNING) {
-         connectionStateFlow.j(null, ConnectionState.DISCONNECTED);
+         connectionStateFlow.setValue(ConnectionState.DISCONNECTED);
       }
 
       AppLog.debug("Stopped BLE scan. Found " + ((List) this._discoveredDevices.getValue()).size() + " device(s)");

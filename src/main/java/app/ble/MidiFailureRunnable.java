@@ -1,6 +1,6 @@
 package app.ble;
 
-import V1.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The kind selects the action: 0 stops the scan, and the others report a failure and mark the
@@ -25,70 +25,70 @@ public final class MidiFailureRunnable implements Runnable {
             // set.
             case 1: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
-                errorState.j(null, "Failed to enable MIDI notifications");
-                K_2 connectionState = scanner.connectionState;
-                connectionState.j(null, ConnectionState.DISCONNECTED);
-                scanner.deviceState.i(null);
+                MutableStateFlow errorState = scanner.errorState;
+                errorState.setValue("Failed to enable MIDI notifications");
+                MutableStateFlow connectionState = scanner.connectionState;
+                connectionState.setValue(ConnectionState.DISCONNECTED);
+                scanner.deviceState.setValue(null);
                 return;
             }
             case 2: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
+                MutableStateFlow errorState = scanner.errorState;
 
 
-                errorState.j(null, "Service discovery failed");
-                K_2 connectionState = scanner.connectionState;
+                errorState.setValue("Service discovery failed");
+                MutableStateFlow connectionState = scanner.connectionState;
 
-                connectionState.j(null, ConnectionState.DISCONNECTED);
+                connectionState.setValue(ConnectionState.DISCONNECTED);
                 return;
             }
             case 3: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
+                MutableStateFlow errorState = scanner.errorState;
 
 
-                errorState.j(null, "MIDI service not found");
-                K_2 connectionState = scanner.connectionState;
+                errorState.setValue("MIDI service not found");
+                MutableStateFlow connectionState = scanner.connectionState;
 
 
-                connectionState.j(null, ConnectionState.DISCONNECTED);
+                connectionState.setValue(ConnectionState.DISCONNECTED);
                 return;
             }
             case 4: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
+                MutableStateFlow errorState = scanner.errorState;
 
 
-                errorState.j(null, "MIDI characteristic not found");
-                K_2 connectionState = scanner.connectionState;
+                errorState.setValue("MIDI characteristic not found");
+                MutableStateFlow connectionState = scanner.connectionState;
 
-                connectionState.j(null, ConnectionState.DISCONNECTED);
+                connectionState.setValue(ConnectionState.DISCONNECTED);
                 return;
             }
             case 5: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
+                MutableStateFlow errorState = scanner.errorState;
 
 
-                errorState.j(null, "Failed to set MIDI notifications");
-                K_2 connectionState = scanner.connectionState;
+                errorState.setValue("Failed to set MIDI notifications");
+                MutableStateFlow connectionState = scanner.connectionState;
 
-                connectionState.j(null, ConnectionState.DISCONNECTED);
-                scanner.deviceState.i(null);
+                connectionState.setValue(ConnectionState.DISCONNECTED);
+                scanner.deviceState.setValue(null);
                 return;
             }
             // Any kind above 5 behaves like kind 1.
             default: {
                 MidiDeviceConnection scanner = this.scanner;
-                K_2 errorState = scanner.errorState;
+                MutableStateFlow errorState = scanner.errorState;
 
 
-                errorState.j(null, "Failed to enable MIDI notifications");
-                K_2 connectionState = scanner.connectionState;
+                errorState.setValue("Failed to enable MIDI notifications");
+                MutableStateFlow connectionState = scanner.connectionState;
 
-                connectionState.j(null, ConnectionState.DISCONNECTED);
-                scanner.deviceState.i(null);
+                connectionState.setValue(ConnectionState.DISCONNECTED);
+                scanner.deviceState.setValue(null);
                 return;
             }
         }

@@ -1,9 +1,5 @@
 package app.viewmodel;
 
-import V1.A;
-import V1.K_2;
-import V1.u_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
@@ -61,6 +57,8 @@ import app.audio.AudioEngine;
 import app.log.AppLog;
 import app.log.LogLevel;
 import app.midi.model.SoundFontFile;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for managing MIDI player state and device connections.
@@ -82,39 +80,39 @@ public final class AppViewModel extends ViewModel {
     public final AudioEngine audioEngine;
     public final MidiController midiManager;
     public final MidiDeviceConnection bleMidiScanner;
-    public final K_2 bleDevicesState;
-    public final u_2 bleDevices;
-    public final K_2 selectedInstrumentState;
-    public final u_2 selectedInstrument;
-    public final K_2 midiDevicesState;
-    public final u_2 midiDevices;
-    public final K_2 instrumentsState;
-    public final u_2 instruments;
-    public final K_2 pendingInstrumentState;
-    public final K_2 pendingSoundFontState;
+    public final MutableStateFlow bleDevicesState;
+    public final MutableStateFlow bleDevices;
+    public final MutableStateFlow selectedInstrumentState;
+    public final MutableStateFlow selectedInstrument;
+    public final MutableStateFlow midiDevicesState;
+    public final MutableStateFlow midiDevices;
+    public final MutableStateFlow instrumentsState;
+    public final MutableStateFlow instruments;
+    public final MutableStateFlow pendingInstrumentState;
+    public final MutableStateFlow pendingSoundFontState;
     /**
      * Written from CC 102 messages by MidiEventHandler. It is 0 until the first one arrives.
      */
     public int controlValue;
-    public final K_2 presetsState;
-    public final K_2 scanningState;
-    public final u_2 scanning;
-    public final K_2 connectingState;
-    public final K_2 statusMessageState;
-    public final u_2 statusMessage;
-    public final K_2 activeNotesState;
-    public final u_2 activeNotes;
-    public final K_2 soundFontsState;
-    public final u_2 soundFonts;
-    public final K_2 selectedSoundFontState;
-    public final u_2 selectedSoundFont;
-    public final K_2 heldNotesState;
-    public final u_2 heldNotes;
-    public final K_2 reverbState;
-    public final u_2 reverb;
+    public final MutableStateFlow presetsState;
+    public final MutableStateFlow scanningState;
+    public final MutableStateFlow scanning;
+    public final MutableStateFlow connectingState;
+    public final MutableStateFlow statusMessageState;
+    public final MutableStateFlow statusMessage;
+    public final MutableStateFlow activeNotesState;
+    public final MutableStateFlow activeNotes;
+    public final MutableStateFlow soundFontsState;
+    public final MutableStateFlow soundFonts;
+    public final MutableStateFlow selectedSoundFontState;
+    public final MutableStateFlow selectedSoundFont;
+    public final MutableStateFlow heldNotesState;
+    public final MutableStateFlow heldNotes;
+    public final MutableStateFlow reverbState;
+    public final MutableStateFlow reverb;
 
-    public final K_2 chorusState;
-    public final u_2 chorus;
+    public final MutableStateFlow chorusState;
+    public final MutableStateFlow chorus;
 
 
 
@@ -151,50 +149,50 @@ public final class AppViewModel extends ViewModel {
                     this.bleMidiScanner = new MidiDeviceConnection(application, audioEngine);
 
                     // Initialize the state flows
-                    this.bleDevicesState = A.b(CollectionsKt.emptyList());
-                    this.bleDevices = new u_2(bleDevicesState);
+                    this.bleDevicesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+                    this.bleDevices = bleDevicesState;
 
-                    this.midiDevicesState = A.b(CollectionsKt.emptyList());
-                    this.midiDevices = new u_2(midiDevicesState);
+                    this.midiDevicesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+                    this.midiDevices = midiDevicesState;
 
-                    this.selectedInstrumentState = A.b(null);
-                    this.selectedInstrument = new u_2(selectedInstrumentState);
+                    this.selectedInstrumentState = StateFlowKt.MutableStateFlow(null);
+                    this.selectedInstrument = selectedInstrumentState;
 
-                    this.instrumentsState = A.b(CollectionsKt.emptyList());
-                    this.instruments = new u_2(instrumentsState);
+                    this.instrumentsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+                    this.instruments = instrumentsState;
 
-                    this.pendingInstrumentState = A.b(null);
-                    this.pendingSoundFontState = A.b(null);
+                    this.pendingInstrumentState = StateFlowKt.MutableStateFlow(null);
+                    this.pendingSoundFontState = StateFlowKt.MutableStateFlow(null);
 
-                    this.presetsState = A.b(CollectionsKt.emptyList());
+                    this.presetsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
-                    this.scanningState = A.b(Boolean.FALSE);
-                    this.scanning = new u_2(scanningState);
+                    this.scanningState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+                    this.scanning = scanningState;
 
-                    this.connectingState = A.b(Boolean.FALSE);
+                    this.connectingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-                    this.statusMessageState = A.b(null);
-                    this.statusMessage = new u_2(statusMessageState);
+                    this.statusMessageState = StateFlowKt.MutableStateFlow(null);
+                    this.statusMessage = statusMessageState;
 
-                    this.activeNotesState = A.b(null);
-                    this.activeNotes = new u_2(activeNotesState);
+                    this.activeNotesState = StateFlowKt.MutableStateFlow(null);
+                    this.activeNotes = activeNotesState;
 
                     // SoundFont management state
-                    this.soundFontsState = A.b(CollectionsKt.emptyList());
-                    this.soundFonts = new u_2(soundFontsState);
+                    this.soundFontsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+                    this.soundFonts = soundFontsState;
 
-                    this.selectedSoundFontState = A.b(null);
-                    this.selectedSoundFont = new u_2(selectedSoundFontState);
+                    this.selectedSoundFontState = StateFlowKt.MutableStateFlow(null);
+                    this.selectedSoundFont = selectedSoundFontState;
 
-                    this.heldNotesState = A.b(SetsKt.emptySet());
-                    this.heldNotes = new u_2(heldNotesState);
+                    this.heldNotesState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+                    this.heldNotes = heldNotesState;
 
                     // Initialize effects state from the audio engine
-                    this.reverbState = A.b(audioEngine.reverbLevel);
-                    this.reverb = new u_2(reverbState);
+                    this.reverbState = StateFlowKt.MutableStateFlow(audioEngine.reverbLevel);
+                    this.reverb = reverbState;
 
-                    this.chorusState = A.b(audioEngine.chorusLevel);
-                    this.chorus = new u_2(chorusState);
+                    this.chorusState = StateFlowKt.MutableStateFlow(audioEngine.chorusLevel);
+                    this.chorus = chorusState;
 
 
                     // Connect devices listener
@@ -225,9 +223,9 @@ public final class AppViewModel extends ViewModel {
                         }
                     }
 
-                    K_2 soundFontsState2 = this.soundFontsState;
+                    MutableStateFlow soundFontsState2 = this.soundFontsState;
                     soundFontsState2.getClass();
-                    soundFontsState2.j(null, (List) arrayList);
+                    soundFontsState2.setValue((List) arrayList);
 
                     // Load the first SoundFont found
                     SoundFontFile firstSoundFont = (SoundFontFile) CollectionsKt.firstOrNull(
@@ -355,12 +353,12 @@ public final class AppViewModel extends ViewModel {
                 AppLog.info("FluidSynth SoundFont loaded successfully");
 
                 // Update state
-                K_2 selectedInstrumentState = this.selectedInstrumentState;
+                MutableStateFlow selectedInstrumentState = this.selectedInstrumentState;
                 selectedInstrumentState.getClass();
-                selectedInstrumentState.j(null, selectedOption);
+                selectedInstrumentState.setValue(selectedOption);
 
                 // Success
-                statusMessageState.i(null);
+                statusMessageState.setValue(null);
                 return;
             }
         } catch (Exception ex) {
@@ -368,23 +366,23 @@ public final class AppViewModel extends ViewModel {
         }
 
         // Reached after a failed load or an exception. The selected instrument is left unchanged.
-        statusMessageState.i("Failed to load " + selectedOption.name);
+        statusMessageState.setValue("Failed to load " + selectedOption.name);
     }
 
     public final void loadSoundFont(SoundFontFile soundFont) {
 
         String path2 ;
 
-        K_2 instrumentsState;
+        MutableStateFlow instrumentsState;
         SelectedOption firstInstrument;
 
         Intrinsics.checkNotNullParameter(soundFont, "soundFont");
 
         // Update state
-        K_2 selectedSoundFontState = this.selectedSoundFontState;
+        MutableStateFlow selectedSoundFontState = this.selectedSoundFontState;
         selectedSoundFontState.getClass();
         // Set before parsing, so it changes even when the file turns out to be missing or invalid.
-        selectedSoundFontState.j(null, soundFont);
+        selectedSoundFontState.setValue(soundFont);
 
 
         path2 = soundFont.path;
@@ -512,7 +510,7 @@ public final class AppViewModel extends ViewModel {
         // Replaces the whole instrument list with this file's entries, all carrying its path.
         instrumentsState = this.instrumentsState;
         instrumentsState.getClass();
-        instrumentsState.j(null, (List)arrayList2);
+        instrumentsState.setValue((List)arrayList2);
 
         // Log the number of parsed instruments
         String message = "Parsed " + ((List) instrumentsState.getValue()).size() + " instruments from " +
@@ -544,10 +542,10 @@ public final class AppViewModel extends ViewModel {
             audioEngine.destroy();
 
             // Stop scanning
-            K_2 scanningState = this.scanningState;
+            MutableStateFlow scanningState = this.scanningState;
             Boolean scanBoolean = Boolean.FALSE;
             scanningState.getClass();
-            scanningState.j(null, scanBoolean);
+            scanningState.setValue(scanBoolean);
 
 
             // Disconnect from MIDI devices
@@ -627,10 +625,10 @@ public final class AppViewModel extends ViewModel {
 
 
             // Disconnect from existing BLE devices
-            K_2 connectingState = this.connectingState;
+            MutableStateFlow connectingState = this.connectingState;
             Boolean disconnectingBLE = Boolean.FALSE;
             connectingState.getClass();
-            connectingState.j(null, disconnectingBLE);
+            connectingState.setValue(disconnectingBLE);
             BleMidiScanner.stopScan();
             BleMidiScanner.disconnect();
 
@@ -652,9 +650,9 @@ public final class AppViewModel extends ViewModel {
 
         // Bluetooth Permissions
         if (!BleMidiScanner.hasPermissions()) {
-            K_2 errorState = BleMidiScanner.errorState;
+            MutableStateFlow errorState = BleMidiScanner.errorState;
             errorState.getClass();
-            errorState.j(null, "Bluetooth permissions not granted");
+            errorState.setValue("Bluetooth permissions not granted");
             AppLog.log("Cannot scan: permissions not granted", LogLevel.WARNING);
 
         } else {
@@ -663,9 +661,9 @@ public final class AppViewModel extends ViewModel {
 
             // A missing adapter is treated like a disabled one.
             if (!((bluetoothAdapter = BleMidiScanner.bluetoothAdapter) != null && bluetoothAdapter.isEnabled())) {
-                K_2 errorState2 = BleMidiScanner.errorState;
+                MutableStateFlow errorState2 = BleMidiScanner.errorState;
                 errorState2.getClass();
-                errorState2.j(null, "Bluetooth is not enabled");
+                errorState2.setValue("Bluetooth is not enabled");
                 AppLog.log("Cannot scan: Bluetooth not enabled", LogLevel.WARNING);
 
             }
@@ -677,24 +675,24 @@ public final class AppViewModel extends ViewModel {
                 BleMidiScanner.stopScan();
 
                 // Reset the devices state
-                K_2 devicesState = BleMidiScanner._discoveredDevices;
+                MutableStateFlow devicesState = BleMidiScanner._discoveredDevices;
                 List EMPTY = CollectionsKt.emptyList();
                 devicesState.getClass();
-                devicesState.j(null, EMPTY);
+                devicesState.setValue(EMPTY);
 
-                K_2 scanActiveState = BleMidiScanner.scanActiveState;
+                MutableStateFlow scanActiveState = BleMidiScanner.scanActiveState;
                 Boolean Bool = Boolean.TRUE;
                 scanActiveState.getClass();
-                scanActiveState.j(null, Bool);
+                scanActiveState.setValue(Bool);
 
-                K_2 connectionState = BleMidiScanner.connectionState;
+                MutableStateFlow connectionState = BleMidiScanner.connectionState;
                 ConnectionState scanning = ConnectionState.SCANNING;
                 connectionState.getClass();
-                connectionState.j(null, scanning);
+                connectionState.setValue(scanning);
 
 
-                K_2 errorState3 = BleMidiScanner.errorState;
-                errorState3.i(null);
+                MutableStateFlow errorState3 = BleMidiScanner.errorState;
+                errorState3.setValue(null);
 
 
                 // Start scanning for devices with the MIDI Bluetooth LE service UUID
@@ -726,20 +724,20 @@ public final class AppViewModel extends ViewModel {
                     // Rolls back the state set above to not scanning and disconnected, and leaves
                     // an error message.
                     Log.e("SynthApp." + "BLEMIDIScanner", "Failed to start scan", e2);
-                    K_2 errorState4 = BleMidiScanner.errorState;
-                    errorState4.i("Failed to start scan: " + e2.getMessage());
+                    MutableStateFlow errorState4 = BleMidiScanner.errorState;
+                    errorState4.setValue("Failed to start scan: " + e2.getMessage());
 
 
-                    K_2 scanActiveState2 = BleMidiScanner.scanActiveState;
+                    MutableStateFlow scanActiveState2 = BleMidiScanner.scanActiveState;
                     Boolean stopped = Boolean.FALSE;
 
                     scanActiveState2.getClass();
-                    scanActiveState2.j(null, stopped);
+                    scanActiveState2.setValue(stopped);
 
-                    K_2 connectionState2 = BleMidiScanner.connectionState;
+                    MutableStateFlow connectionState2 = BleMidiScanner.connectionState;
                     ConnectionState disconnected = ConnectionState.DISCONNECTED;
                     connectionState2.getClass();
-                    connectionState2.j(null, disconnected);
+                    connectionState2.setValue(disconnected);
                 }
             }
         }
@@ -750,7 +748,7 @@ public final class AppViewModel extends ViewModel {
         // The engine always gets 0 as the second argument. The channel only picks which held entry
         // to drop.
         this.audioEngine.noteOff(note, 0);
-        K_2 heldNotesState = this.heldNotesState;
+        MutableStateFlow heldNotesState = this.heldNotesState;
         Iterable iterable = (Iterable) heldNotesState.getValue();
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -763,7 +761,7 @@ public final class AppViewModel extends ViewModel {
         }
         Set Set = CollectionsKt.toSet((List) arrayList);
         heldNotesState.getClass();
-        heldNotesState.j(null, Set);
+        heldNotesState.setValue(Set);
     }
 
     public static void pressNote(AppViewModel appViewModel, int i, int i2) {
@@ -773,8 +771,8 @@ public final class AppViewModel extends ViewModel {
         // Always passes 100 and 0 to the engine. i2 is stored only in the held entry.
         audioEngine.noteOn(i, 100, 0);
         ActiveNote ActiveNote = new ActiveNote(i, i2);
-        K_2 heldNotesState = appViewModel.heldNotesState;
-        heldNotesState.j(null, SetsKt.plus((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
+        MutableStateFlow heldNotesState = appViewModel.heldNotesState;
+        heldNotesState.setValue(SetsKt.plus((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine block that mirrors one flow into the view model through StateCollector: index 0 the
@@ -47,7 +48,7 @@ public class BleDeviceCollector extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 // A StateFlow collection never completes normally.
-                V1.K_2 source = index == 0 ? viewModel.midiManager.bleDevicesState
+                MutableStateFlow source = index == 0 ? viewModel.midiManager.bleDevicesState
                         : index == 1 ? viewModel.midiManager.midiDevicesState : viewModel.bleMidiScanner.errorMessage;
                 if (source.collect(new StateCollector(viewModel, index), this) == suspended) {
                     return suspended;

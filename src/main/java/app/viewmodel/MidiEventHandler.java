@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import V1.K_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -22,6 +20,7 @@ import model.MidiMessage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine block that updates the ViewModel state when a MIDI event is received.
@@ -90,7 +89,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
         // ======================================================================================
 
         // Update the state
-        viewModel.pendingInstrumentState.i(event);
+        viewModel.pendingInstrumentState.setValue(event);
 
 
         // Check if the event is a note on event
@@ -104,9 +103,9 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
             Integer num = new Integer(  ((NoteOn) event).note  );
 
             // Update the note number state
-            K_2 mutableSoundFont = viewModel.pendingSoundFontState;
+            MutableStateFlow mutableSoundFont = viewModel.pendingSoundFontState;
             mutableSoundFont.getClass();
-            mutableSoundFont.j(null, num);
+            mutableSoundFont.setValue(num);
         }
 
 
@@ -135,7 +134,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
             // 2. Update held notes
             // ======================================================================================
 
-            K_2 heldNotesState = viewModel.heldNotesState;
+            MutableStateFlow heldNotesState = viewModel.heldNotesState;
 
             if (isOn) {
                 NoteOn noteOnEvent = (NoteOn) event;
@@ -162,7 +161,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
                     );
 
                     heldNotesState.getClass();
-                    heldNotesState.j(null, plus);
+                    heldNotesState.setValue(plus);
                 }
                 else {
 
@@ -178,7 +177,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
                     }
                     Set Set = CollectionsKt.toSet((List) arrayList);
                     heldNotesState.getClass();
-                    heldNotesState.j(null, Set);
+                    heldNotesState.setValue(Set);
                 }
 
             } else if (event instanceof NoteOff) {
@@ -194,7 +193,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
                 }
                 Set Set2 = CollectionsKt.toSet((List) arrayList2);
                 heldNotesState.getClass();
-                heldNotesState.j(null, Set2);
+                heldNotesState.setValue(Set2);
             }
         }
 
@@ -202,7 +201,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
         // 3. Update recent events
         // ======================================================================================
 
-        K_2 presetsState = viewModel.presetsState;
+        MutableStateFlow presetsState = viewModel.presetsState;
         Collection presetsList = ( Collection ) presetsState.getValue();
 
         // Convert to mutable list
@@ -217,7 +216,7 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
             list.remove( CollectionsKt.getLastIndex(list) );
         }
         presetsState.getClass();
-        presetsState.j(null, list );
+        presetsState.setValue(list );
 
         return Unit.INSTANCE;
 

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import V1.K_2;
-
 import java.util.List;
 
 import model.SelectedOption;
@@ -10,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes each collected value by stateIndex. Index 0 goes to the BLE device list, 1 to the MIDI
@@ -41,8 +40,8 @@ public final class StateCollector implements FlowCollector<Object> {
             case 0:
                 List list = (List) obj;
 
-                K_2 bleDevicesState = viewModel.bleDevicesState;
-                bleDevicesState.i((List) list);
+                MutableStateFlow bleDevicesState = viewModel.bleDevicesState;
+                bleDevicesState.setValue((List) list);
 
                 return Unit.INSTANCE;
 
@@ -50,8 +49,8 @@ public final class StateCollector implements FlowCollector<Object> {
             case 1:
                 List list2 = (List) obj;
 
-                K_2 midiDevicesState = viewModel.midiDevicesState;
-                midiDevicesState.i((List) list2);
+                MutableStateFlow midiDevicesState = viewModel.midiDevicesState;
+                midiDevicesState.setValue((List) list2);
 
                 return Unit.INSTANCE;
 
@@ -60,9 +59,9 @@ public final class StateCollector implements FlowCollector<Object> {
                 String str = (String) obj;
                 // A null message is dropped, so the last status stays in place.
                 if (str != null) {
-                    K_2 statusMessageState = viewModel.statusMessageState;
+                    MutableStateFlow statusMessageState = viewModel.statusMessageState;
                     statusMessageState.getClass();
-                    statusMessageState.j(null, str);
+                    statusMessageState.setValue(str);
                 }
 
                 return Unit.INSTANCE;
@@ -74,7 +73,7 @@ public final class StateCollector implements FlowCollector<Object> {
                 // overrides an instrument already selected.
                 if (!list3.isEmpty()) {
                     AppViewModel AppViewModel = viewModel;
-                    if (((K_2) AppViewModel.selectedInstrument.d)
+                    if (AppViewModel.selectedInstrument
                             .getValue() == null) {
                         AppViewModel.selectInstrument((SelectedOption) CollectionsKt.first((List) list3));
                     }

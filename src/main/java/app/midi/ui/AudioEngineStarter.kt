@@ -12,6 +12,7 @@ import app.stats.AudioStats
 import app.viewmodel.AppViewModel
 import app.viewmodel.runAppTasks
 import com.sellelio.midiplayer.midi.NativeMidiBridge
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class AudioEngineStarter(private val viewModel: AppViewModel) {
@@ -84,8 +85,8 @@ internal class AudioEngineStarter(private val viewModel: AppViewModel) {
 
         viewModel.connectingState.value = true
 
-        viewModel.bleDevices.update(midiController.bleDevicesState.value)
-        viewModel.midiDevices.update(midiController.midiDevicesState.value)
+        viewModel.bleDevices.update { midiController.bleDevicesState.value }
+        viewModel.midiDevices.update { midiController.midiDevicesState.value }
 
         // Launched rather than awaited, so start returns first; viewModelScope cancels these tasks
         // with the view model.

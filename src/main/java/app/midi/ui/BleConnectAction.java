@@ -13,6 +13,7 @@ import device.BleDevice;
 import model.SelectedOption;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 connects to a BleDevice. For other kinds, viewModel holds a Function1 callback that
@@ -42,13 +43,13 @@ public final class BleConnectAction implements Function0<Object> {
                 midiDeviceConnection.disconnect();
                 AppLog.info("Connecting to: ".concat(device.name));
                 ConnectionState connectionState = ConnectionState.CONNECTING;
-                V1.K_2 mutableState = midiDeviceConnection.connectionState;
+                MutableStateFlow mutableState = midiDeviceConnection.connectionState;
                 mutableState.getClass();
                 // Entering CONNECTING also clears the last error, so an earlier failure message
                 // does not linger.
-                mutableState.j(null, connectionState);
-                V1.K_2 mutableState2 = midiDeviceConnection.errorMessage;
-                mutableState2.i(null);
+                mutableState.setValue(connectionState);
+                MutableStateFlow mutableState2 = midiDeviceConnection.errorMessage;
+                mutableState2.setValue(null);
                 ConnectionState connectionState2 = ConnectionState.DISCONNECTED;
                 BluetoothAdapter bluetoothAdapter = midiDeviceConnection.bluetoothAdapter;
                 BluetoothDevice remoteDevice;
@@ -64,18 +65,18 @@ public final class BleConnectAction implements Function0<Object> {
                         // back to DISCONNECTED.
                         if (bluetoothGatt == null) {
                             mutableState2.getClass();
-                            mutableState2.j(null, "Failed to initiate BLE connection");
+                            mutableState2.setValue("Failed to initiate BLE connection");
                             mutableState.getClass();
-                            mutableState.j(null, connectionState2);
+                            mutableState.setValue(connectionState2);
                         }
                     } catch (Exception exception) {
                         Log.e("VelmoraMIDI.".concat("BLEMIDIScanner"), "Failed to connect", exception);
-                        mutableState2.i("Failed to connect: " + exception.getMessage());
-                        mutableState.j(null, connectionState2);
+                        mutableState2.setValue("Failed to connect: " + exception.getMessage());
+                        mutableState.setValue(connectionState2);
                     }
                 } else {
-                    mutableState2.j(null, "Device not found");
-                    mutableState.j(null, connectionState2);
+                    mutableState2.setValue("Device not found");
+                    mutableState.setValue(connectionState2);
                 }
                 break;
             case 1:

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.log.AppLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeviceRefreshAction implements Function0<Object> {
     public final int kind;
@@ -38,8 +39,8 @@ public final class DeviceRefreshAction implements Function0<Object> {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.audioEngine.noteOn(60, 100, 0);
                 ActiveNote note = new ActiveNote(60, 0);
-                V1.K_2 notes = appViewModel.heldNotesState;
-                notes.j(null, SetsKt.plus((Set) notes.getValue(), note));
+                MutableStateFlow notes = appViewModel.heldNotesState;
+                notes.setValue(SetsKt.plus((Set) notes.getValue(), note));
                 // The 60 here must equal the note sent by noteOn above, or a different note gets
                 // released.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNoteOff(500L, appViewModel, 60, null));
@@ -50,10 +51,10 @@ public final class DeviceRefreshAction implements Function0<Object> {
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.audioEngine.allNotesOff();
                 Set noNotes = SetsKt.emptySet();
-                V1.K_2 notes = appViewModel2.heldNotesState;
+                MutableStateFlow notes = appViewModel2.heldNotesState;
                 // heldNotesState is reset together with allNotesOff so the shown set does not keep
                 // released notes.
-                notes.j(null, noNotes);
+                notes.setValue(noNotes);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import model.MidiMessage;
-import stateflow.ValueFlow;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ranges.RangesKt;
@@ -17,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.audio.AudioEngine;
 import app.log.AppLog;
 import app.midi.model.SoundFontFile;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 loads a sound font and 1 and 2 set reverb and chorus. Any other kind launches a
@@ -51,11 +51,11 @@ public final class EffectSettingsAction implements Function1 {
 
       // Logged as a whole percent, truncated, so 0.756 shows as 75%.
       AppLog.log("Reverb set to " + (int)(engine.reverbLevel * 100) + "%");
-      ValueFlow state = vm.reverbState;
+      MutableStateFlow state = vm.reverbState;
       // The flow gets the clamped engine value, not the raw argument.
       Float value = vm.audioEngine.reverbLevel;
       state.getClass();
-      state.update(null, value);
+      state.setValue(value);
       return Unit.INSTANCE;
    }
 
@@ -71,10 +71,10 @@ public final class EffectSettingsAction implements Function1 {
       }
 
       AppLog.log("Chorus set to " + (int)(engine.chorusLevel * 100) + "%");
-      ValueFlow state = vm.chorusState;
+      MutableStateFlow state = vm.chorusState;
       Float value = vm.audioEngine.chorusLevel;
       state.getClass();
-      state.update(null, value);
+      state.setValue(value);
       return Unit.INSTANCE;
    }
 

@@ -29,11 +29,11 @@ public final class NavigateAction implements Function0<Object> {
         switch (this.variant) {
             case 0:
                 ((F.d0) obj_2).setValue(Boolean.FALSE);
-                ((AppViewModel) obj).statusMessageState.i(null);
+                ((AppViewModel) obj).statusMessageState.setValue(null);
                 return unit;
             case 1:
                 ((F.d0) obj_2).setValue(Boolean.FALSE);
-                ((AppViewModel) obj).statusMessageState.i(null);
+                ((AppViewModel) obj).statusMessageState.setValue(null);
                 return unit;
             default:
                 String route = ((NavTab) obj_2).key;
