@@ -34,7 +34,7 @@ public abstract class LocalLifecycleOwnerProvider {
             while (true) {
                 if (i < length) {
                     // A method carrying this annotation is not used
-                    if (annotations[i] instanceof w1.a) {
+                    if (annotations[i] instanceof kotlin.Deprecated) {
                         localLifecycleOwner2 = null;
                         break;
                     }
