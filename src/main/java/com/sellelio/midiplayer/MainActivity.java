@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -17,8 +19,6 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.content.ActivityContent;
 
 import b.F_2;
-import b.G_2;
-import b.o_2;
 import b.p_2;
 import b.q_2;
 import b.r_2;
@@ -34,28 +34,28 @@ public final class MainActivity extends ComponentActivity {
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Function1 textStyle = F_2.f;
-        G_2 systemBarStyleDark$default = new G_2(0, 0, textStyle);
-        G_2 systemBarStyleLight$default = new G_2(o_2.a, o_2.b, textStyle);
+        Function1 detectDarkMode = F_2.f;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both flags are computed from the same resources by the same call.
-        boolean zBooleanValue = ((Boolean) textStyle.invoke(resources)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean zBooleanValue2 = ((Boolean) textStyle.invoke(resources2)).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         int i = Build.VERSION.SDK_INT;
         // Picks the implementation by API level: 30 and up, 29, 28, and below that the base one.
-        p_2 edgeToEdgeImplApi28 = i >= 30 ? new s_2() : i >= 29 ? new r_2() : i >= 28 ? new q_2() : new p_2();
+        p_2 edgeToEdgeImpl = i >= 30 ? new s_2() : i >= 29 ? new r_2() : i >= 28 ? new q_2() : new p_2();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdgeImplApi28.b(systemBarStyleDark$default, systemBarStyleLight$default, window, decorView, zBooleanValue, zBooleanValue2);
+        edgeToEdgeImpl.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         // Runs after the bar styles have been applied to the same window.
-        edgeToEdgeImplApi28.a(window2);
+        edgeToEdgeImpl.a(window2);
         N.a composableLambda = new N.a(-1357889544, new ActivityContent(this, 2), true);
         ViewGroup.LayoutParams layoutParams = d_2.a;
         // If an earlier setContentView already installed this view at the content root, only its
