@@ -321,28 +321,28 @@ public final class AppViewModel extends ViewModel {
         try {
             // A new synth is built for every selection and takes over only after it loads. A
             // failed load leaves the previous synth and selection in place.
-            FluidSynth FluidSynth = new FluidSynth(audioEngine.sampleRate, audioEngine.gain);
+            FluidSynth synth = new FluidSynth(audioEngine.sampleRate, audioEngine.gain);
 
-            if (!FluidSynth.loadSoundFont(path)) {
+            if (!synth.loadSoundFont(path)) {
                 String string = "FluidSynth could not load SoundFont: " + path;
                 Intrinsics.checkNotNullParameter(string, "message");
                 Log.w("SynthApp." + "AudioEngine", string);
 
                 // This synth never took over, so it is closed here.
-                FluidSynth.close();
+                synth.close();
 
             } else {
-                FluidSynth.selectProgram(0, bank, program);
+                synth.selectProgram(0, bank, program);
                 // The new synth gets the current reverb and chorus, so effect settings carry
                 // across instrument changes.
-                FluidSynth.setReverb(audioEngine.reverbLevel);
-                FluidSynth.setChorus(audioEngine.chorusLevel);
+                synth.setReverb(audioEngine.reverbLevel);
+                synth.setChorus(audioEngine.chorusLevel);
 
                 // Replace the previous synth
                 FluidSynth previous = audioEngine.synth;
                 // The engine points at the new synth before the old one is closed, so it never
                 // holds a closed instance.
-                audioEngine.synth = FluidSynth;
+                audioEngine.synth = synth;
                 if ( previous != null) {
                     previous.close();
                 }
@@ -759,9 +759,9 @@ public final class AppViewModel extends ViewModel {
                 ( (ArrayList) arrayList ).add(obj);
             }
         }
-        Set Set = CollectionsKt.toSet((List) arrayList);
+        Set remaining = CollectionsKt.toSet((List) arrayList);
         heldNotesState.getClass();
-        heldNotesState.setValue(Set);
+        heldNotesState.setValue(remaining);
     }
 
     public static void pressNote(AppViewModel appViewModel, int i, int i2) {
@@ -770,9 +770,9 @@ public final class AppViewModel extends ViewModel {
 
         // Always passes 100 and 0 to the engine. i2 is stored only in the held entry.
         audioEngine.noteOn(i, 100, 0);
-        ActiveNote ActiveNote = new ActiveNote(i, i2);
+        ActiveNote activeNote = new ActiveNote(i, i2);
         MutableStateFlow heldNotesState = appViewModel.heldNotesState;
-        heldNotesState.setValue(SetsKt.plus((Set<ActiveNote>) heldNotesState.getValue(), ActiveNote));
+        heldNotesState.setValue(SetsKt.plus((Set<ActiveNote>) heldNotesState.getValue(), activeNote));
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -175,9 +175,9 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
                         if (((ActiveNote) next).note != noteOnEvent.note)
                             arrayList.add(next);
                     }
-                    Set Set = CollectionsKt.toSet((List) arrayList);
+                    Set remaining = CollectionsKt.toSet((List) arrayList);
                     heldNotesState.getClass();
-                    heldNotesState.setValue(Set);
+                    heldNotesState.setValue(remaining);
                 }
 
             } else if (event instanceof NoteOff) {
@@ -191,9 +191,9 @@ public final class MidiEventHandler extends SuspendLambda implements Function2<O
                     if (((ActiveNote) next2).note != ((NoteOff) event).note)
                         arrayList2.add(next2);
                 }
-                Set Set2 = CollectionsKt.toSet((List) arrayList2);
+                Set remaining = CollectionsKt.toSet((List) arrayList2);
                 heldNotesState.getClass();
-                heldNotesState.setValue(Set2);
+                heldNotesState.setValue(remaining);
             }
         }
 

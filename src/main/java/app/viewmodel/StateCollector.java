@@ -72,10 +72,9 @@ public final class StateCollector implements FlowCollector<Object> {
                 // An empty list or an existing selection leaves the choice unchanged. This never
                 // overrides an instrument already selected.
                 if (!list3.isEmpty()) {
-                    AppViewModel AppViewModel = viewModel;
-                    if (AppViewModel.selectedInstrument
+                    if (viewModel.selectedInstrument
                             .getValue() == null) {
-                        AppViewModel.selectInstrument((SelectedOption) CollectionsKt.first((List) list3));
+                        viewModel.selectInstrument((SelectedOption) CollectionsKt.first((List) list3));
                     }
                 }
 
