@@ -1,5 +1,7 @@
 package app.ble;
 
+import android.bluetooth.BluetoothGatt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -34,10 +36,9 @@ public final class ConnectErrorRunnable implements Runnable {
                 MutableStateFlow connectionState = midiDeviceConnection.connectionState;
                 ConnectionState disconnected = ConnectionState.DISCONNECTED;
                 // An error is reported only when the link drops while still CONNECTING with a
-                // non-zero status. Status 0 is BluetoothGatt.GATT_SUCCESS, and in that case
-                // errorState is left unchanged.
+                // status other than GATT_SUCCESS. With GATT_SUCCESS, errorState is left unchanged.
                 if (connectionState.getValue() == ConnectionState.CONNECTING) {
-                    if (status != 0) {
+                    if (status != BluetoothGatt.GATT_SUCCESS) {
                         String message = "Unable to connect (status " + status + ")";
                         midiDeviceConnection.errorState.setValue(message);
                     }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -189,7 +190,7 @@ public final class GattCallback extends BluetoothGattCallback {
         Intrinsics.checkNotNullParameter(gatt, "gatt");
         AppLog.debug("GATT state changed: status=" + status + ", newState=" + newState);
         MidiDeviceConnection midiDeviceConnection = this.scanner;
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             AppLog.debug("Disconnected from GATT server (status=" + status + ")");
             // A disconnect from a gatt that is no longer current is only closed; scanner's state
             // and error reporting are left untouched.
@@ -211,12 +212,12 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         // Intermediate states such as connecting and disconnecting are only logged.
-        if (newState != 2) {
+        if (newState != BluetoothProfile.STATE_CONNECTED) {
             return;
         }
         // A connect report with a non-zero status is a failure. That gatt is never stored, so its
         // later callbacks count as stale.
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             AppLog.log("Connection failed with status: " + status, LogLevel.ERROR);
             midiDeviceConnection.mainHandler.post(new ConnectErrorRunnable(midiDeviceConnection, status, 0));
             gatt.close();
@@ -242,7 +243,7 @@ public final class GattCallback extends BluetoothGattCallback {
         // Only the write to the 0x2902 descriptor matters. onGattConnected runs once notifications
         // are confirmed.
         if (Intrinsics.areEqual(descriptor.getUuid(), MidiDeviceConnection.DESCRIPTOR_UUID)) {
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 AppLog.log("Failed to enable notifications: " + status, LogLevel.ERROR);
                 connection.mainHandler.post(new MidiFailureRunnable(connection, 1));
                 // This calls disconnect rather than close; the disconnect callback later clears
@@ -262,7 +263,7 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         // The result is only logged; a failed MTU change does not end the connection.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             AppLog.debug("MTU changed to " + mtu);
         } else {
             String strMessage = "MTU change failed: status=" + status;
@@ -281,7 +282,7 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         Handler handler = midiDeviceConnection.mainHandler;
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             AppLog.log("Service discovery failed: " + status, LogLevel.ERROR);
             handler.post(new MidiFailureRunnable(midiDeviceConnection, 2));
             return;

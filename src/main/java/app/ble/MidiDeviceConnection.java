@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -181,7 +182,7 @@ public final class MidiDeviceConnection {
     */
    public final boolean hasPermissions() {
       List permissions;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          permissions = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
       } else {
          permissions = CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION");
@@ -189,7 +190,7 @@ public final class MidiDeviceConnection {
 
       if (!permissions.isEmpty()) {
          for (String permission : (List<String>) permissions) {
-            if (ContextCompat.checkSelfPermission(this.app, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(this.app, permission) == PackageManager.PERMISSION_GRANTED) {
                continue;
             }
 

@@ -42,7 +42,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         MidiController router = this.midiRouter;
         router.devices.put(info.id, device);
         // Even in this case only a warning is logged, and the JVM ports below are still used.
-        if (info.type == MidiDeviceType.USB && Build.VERSION.SDK_INT >= 29 && NativeMidiBridge.isSupported()) {
+        if (info.type == MidiDeviceType.USB && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && NativeMidiBridge.isSupported()) {
             Log.w("RokoTMIDI.".concat("MIDIManager"), "Native MIDI requested but synth handle is not ready, falling back");
         }
         int outputPortCount = device.getInfo().getOutputPortCount();

@@ -49,7 +49,7 @@ public final class ViewLayer implements p0.f0_2 {
         h0_2 renderNodeImpl;
 
         // The render node implementation depends on the platform version
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             renderNodeImpl = new w0_2();
         } else {
             renderNodeImpl = new v0_2(owner);

@@ -42,7 +42,7 @@ internal class AudioEngineStarter(private val viewModel: AppViewModel) {
         fun isProAudio(context: Context): Boolean =
             context.packageManager.hasSystemFeature("android.hardware.audio.pro")
 
-        val audioManager = engine.context.getSystemService("audio") as AudioManager
+        val audioManager = engine.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Prefers the rate already set on the engine, then the device property, then 48 kHz. This
         // property value is not clamped.
         val sampleRate = engine.sampleRate.takeIf { it > 0 }

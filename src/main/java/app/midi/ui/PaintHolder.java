@@ -96,9 +96,8 @@ public final class PaintHolder {
         // builds use a PorterDuffXfermode.
         if (!Y.o_2.n(this.blendMode, i)) {
             this.blendMode = i;
-            int i2 = Build.VERSION.SDK_INT;
             Paint paint2 = (Paint) this.paint;
-            if (i2 >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Y.S_2.a.a(paint2, i);
             } else {
                 paint2.setXfermode(new PorterDuffXfermode(Y.o_2.H(i)));

@@ -31,7 +31,7 @@ public final class PermissionRequestAction implements Function0<Object> {
     public final Object invoke() {
         // API 31 and later ask for BLUETOOTH_SCAN and BLUETOOTH_CONNECT. Older releases need
         // ACCESS_FINE_LOCATION to scan for BLE devices.
-        String[] strArr = Build.VERSION.SDK_INT >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+        String[] strArr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         if (!(Boolean) this.hasPermissions.getValue()) {
             // Launches the permission request through the registered activity result launcher
             e.e_2 launcher = this.host.a.a;

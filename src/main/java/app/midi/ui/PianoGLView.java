@@ -39,11 +39,10 @@ public final class PianoGLView extends GLSurfaceView {
       // as pans.
       scaleDetector.onTouchEvent(event);
       int action = event.getActionMasked();
-      // Action 0 is down, 1 up, 2 move and 3 cancel. Up and cancel end dragging and report a
-      // click, and other actions are consumed.
-      if (action != 0) {
-         if (action != 1) {
-            if (action == 2) {
+      // Up and cancel end dragging and report a click, and other actions are consumed.
+      if (action != MotionEvent.ACTION_DOWN) {
+         if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                if (this.dragging && !scaleDetector.isInProgress()) {
                   float dx = event.getX() - this.touchX;
                   float dy = event.getY() - this.touchY;
@@ -57,15 +56,15 @@ public final class PianoGLView extends GLSurfaceView {
                return true;
             }
 
-            // Actions 5 and 6 are a finger going down or lifting while another stays down. The
-            // anchor moves to the finger that later moves read, index 0 once the lifted one is gone.
-            if (action == 5 || action == 6) {
-               int anchor = action == 6 && event.getActionIndex() == 0 ? 1 : 0;
+            // A pointer goes down or lifts while another stays down. The anchor moves to the
+            // finger that later moves read, index 0 once the lifted one is gone.
+            if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+               int anchor = action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
                this.touchX = event.getX(anchor);
                this.touchY = event.getY(anchor);
             }
 
-            if (action != 3) {
+            if (action != MotionEvent.ACTION_CANCEL) {
                return true;
             }
          }

@@ -48,7 +48,7 @@ public final class MainActivity extends ComponentActivity {
         boolean navigationBarIsDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         int i = Build.VERSION.SDK_INT;
         // Picks the implementation by API level: 30 and up, 29, 28, and below that the base one.
-        p_2 edgeToEdgeImpl = i >= 30 ? new s_2() : i >= 29 ? new r_2() : i >= 28 ? new q_2() : new p_2();
+        p_2 edgeToEdgeImpl = i >= Build.VERSION_CODES.R ? new s_2() : i >= Build.VERSION_CODES.Q ? new r_2() : i >= Build.VERSION_CODES.P ? new q_2() : new p_2();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdgeImpl.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);

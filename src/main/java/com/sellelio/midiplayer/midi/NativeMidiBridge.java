@@ -123,6 +123,6 @@ public final class NativeMidiBridge {
     }
 
     public static boolean isSupported() {
-        return available && Build.VERSION.SDK_INT >= 29;
+        return available && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }
