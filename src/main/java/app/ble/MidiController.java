@@ -121,7 +121,7 @@ public final class MidiController implements MidiReceiver {
         if (manager == null || info == null || devices.containsKey(device.id)) {
             return;
         }
-        manager.openDevice(info, new MidiDeviceOpenedListener((app.model.MidiDeviceInfo) device, this), handler);
+        manager.openDevice(info, new MidiDeviceOpenedListener(device, this), handler);
     }
 
     /** Opens every listed USB device at start-up. */

@@ -41,7 +41,7 @@ public final class StateCollector implements FlowCollector<Object> {
                 List list = (List) obj;
 
                 MutableStateFlow bleDevicesState = viewModel.bleDevicesState;
-                bleDevicesState.setValue((List) list);
+                bleDevicesState.setValue(list);
 
                 return Unit.INSTANCE;
 
@@ -50,7 +50,7 @@ public final class StateCollector implements FlowCollector<Object> {
                 List list2 = (List) obj;
 
                 MutableStateFlow midiDevicesState = viewModel.midiDevicesState;
-                midiDevicesState.setValue((List) list2);
+                midiDevicesState.setValue(list2);
 
                 return Unit.INSTANCE;
 
@@ -74,7 +74,7 @@ public final class StateCollector implements FlowCollector<Object> {
                 if (!list3.isEmpty()) {
                     if (viewModel.selectedInstrument
                             .getValue() == null) {
-                        viewModel.selectInstrument((SelectedOption) CollectionsKt.first((List) list3));
+                        viewModel.selectInstrument((SelectedOption) CollectionsKt.first(list3));
                     }
                 }
 

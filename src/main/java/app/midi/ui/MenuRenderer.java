@@ -330,15 +330,15 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
                     n1.r_2 refViewBox = rootObject.n;
                     androidSVGRenderer.c = new n1.z0_2();
                     androidSVGRenderer.d = new Stack();
-                    androidSVGRenderer.T((n1.z0_2) androidSVGRenderer.c, n1.T_2.a());
-                    ((n1.z0_2) androidSVGRenderer.c).f = null;
-                    ((n1.z0_2) androidSVGRenderer.c).h = false;
-                    ((Stack) androidSVGRenderer.d).push(new n1.z0_2((n1.z0_2) androidSVGRenderer.c));
+                    androidSVGRenderer.T(androidSVGRenderer.c, n1.T_2.a());
+                    androidSVGRenderer.c.f = null;
+                    androidSVGRenderer.c.h = false;
+                    androidSVGRenderer.d.push(new n1.z0_2(androidSVGRenderer.c));
                     androidSVGRenderer.f = new Stack();
                     androidSVGRenderer.e = new Stack();
                     Boolean visible = rootObject.d;
                     if (visible != null) {
-                        ((n1.z0_2) androidSVGRenderer.c).h = visible;
+                        androidSVGRenderer.c.h = visible;
                     }
                     androidSVGRenderer.Q();
                     X.b_2 newCanvasRect = new X.b_2(canvasRect);
@@ -811,17 +811,17 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
             GLES20.glDisable(GLES20.GL_CULL_FACE);
             GLES20.glEnable(GLES20.GL_BLEND);
             GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-            FloatBuffer logoPositions = (FloatBuffer) logoMesh.positionBuffer;
+            FloatBuffer logoPositions = logoMesh.positionBuffer;
             // glVertexAttribPointer reads from the buffer's current position, so each buffer is
             // rewound first.
             logoPositions.position(0);
             GLES20.glVertexAttribPointer(logoPositionHandle, 3, GLES20.GL_FLOAT, false, 0, logoPositions);
             GLES20.glEnableVertexAttribArray(logoPositionHandle);
-            FloatBuffer logoTexCoords = (FloatBuffer) logoMesh.attributeBuffer;
+            FloatBuffer logoTexCoords = logoMesh.attributeBuffer;
             logoTexCoords.position(0);
             GLES20.glVertexAttribPointer(logoTexCoordHandle, 2, GLES20.GL_FLOAT, false, 0, logoTexCoords);
             GLES20.glEnableVertexAttribArray(logoTexCoordHandle);
-            ShortBuffer logoIndices = (ShortBuffer) logoMesh.indexBuffer;
+            ShortBuffer logoIndices = logoMesh.indexBuffer;
             logoIndices.position(0);
             GLES20.glDrawElements(GLES20.GL_TRIANGLES, logoMesh.indexCount, GLES20.GL_UNSIGNED_SHORT, logoIndices);
             GLES20.glDisable(GLES20.GL_BLEND);
@@ -895,15 +895,15 @@ public final class MenuRenderer implements GLSurfaceView.Renderer {
         GLES20.glUniform1f(specularStrengthHandle, material.specularStrength);
         GLES20.glUniform1f(shininessHandle, material.shininess);
         GLES20.glUniform1f(rimStrengthHandle, material.rimStrength);
-        FloatBuffer positions = (FloatBuffer) mesh.positionBuffer;
+        FloatBuffer positions = mesh.positionBuffer;
         positions.position(0);
         GLES20.glVertexAttribPointer(positionHandle, 3, GLES20.GL_FLOAT, false, 0, positions);
         GLES20.glEnableVertexAttribArray(positionHandle);
-        FloatBuffer normals = (FloatBuffer) mesh.attributeBuffer;
+        FloatBuffer normals = mesh.attributeBuffer;
         normals.position(0);
         GLES20.glVertexAttribPointer(normalHandle, 3, GLES20.GL_FLOAT, false, 0, normals);
         GLES20.glEnableVertexAttribArray(normalHandle);
-        ShortBuffer indices = (ShortBuffer) mesh.indexBuffer;
+        ShortBuffer indices = mesh.indexBuffer;
         indices.position(0);
         GLES20.glDrawElements(GLES20.GL_TRIANGLES, mesh.indexCount, GLES20.GL_UNSIGNED_SHORT, indices);
     }

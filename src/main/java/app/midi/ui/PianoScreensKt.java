@@ -127,7 +127,7 @@ public class PianoScreensKt {
     public static void PlayerPanel(List soundFonts, SoundFontFile selectedSoundFont, List instruments, SelectedOption selectedInstrument, float reverb, float chorus, Object onSoundFont, Object onReverb, Object onChorus, Object onInstrument, Object onDismiss, Composer composerArg, int changed, int changed1) {
         F.q_2 composer = (F.q_2) composerArg;
         ModalSheetContent content = new ModalSheetContent(reverb, chorus, (Function1) onSoundFont, (Function1) onReverb, (Function1) onChorus,
-                (Function1) onInstrument, soundFonts, instruments, (model.SelectedOption) selectedInstrument, selectedSoundFont);
+                (Function1) onInstrument, soundFonts, instruments, selectedInstrument, selectedSoundFont);
         Ui.ModalBottomSheet(composer, onDismiss, null, N.f.b(-2095343316, content, composer));
     }
 
