@@ -2,9 +2,10 @@
 package C;
 
 import toolkit.UiNode;
+import runtime.Composer;
 
 public class k2 {
-    public static void a(R.l_2 modifier, v.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, n.u_2 border, Object content, F.q_2 composer, int changed, int defaults) {
+    public static void a(R.l_2 modifier, v.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, n.u_2 border, Object content, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit("Surface", modifier);
         if (color != 0L) node.props.put("color", color);
         toolkit.Fn.call2(content, composer, 0);

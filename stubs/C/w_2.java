@@ -2,9 +2,10 @@
 package C;
 
 import toolkit.Fn;
+import runtime.Composer;
 
 public class w_2 {
-    public static void b(Object title, Object modifier, Object navigationIcon, N.a actions, float expandedHeight, Object windowInsets, Object colors, F.q_2 composer, int changed, int defaults) {
+    public static void b(Object title, Object modifier, Object navigationIcon, N.a actions, float expandedHeight, Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         composer.emit("TopAppBar", modifier);
         Fn.call2(title, composer, 0);
         Fn.call2(navigationIcon, composer, 0);

@@ -1,19 +1,21 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda): plain stand-in.
 package N;
 
+import runtime.Composer;
+
 public final class f {
-    public static a b(int key, Object block, F.q_2 composer) {
-        composer.Q(key);
-        Object remembered = composer.G();
+    public static a b(int key, Object block, Composer composer) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
         a lambda;
         if (remembered == F.l_2.a) {
             lambda = new a(key, block, true);
-            composer.a0(lambda);
+            composer.updateRememberedValue(lambda);
         } else {
             lambda = (a) remembered;
             lambda.update(block);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         return lambda;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import toolkit.Fn;
 import toolkit.UiNode;
+import runtime.Composer;
 
 public class f {
     private final ArrayList<Object[]> intervals = new ArrayList<>();
@@ -17,16 +18,16 @@ public class f {
         intervals.add(new Object[] {count, key, itemContent});
     }
 
-    public static void column(F.q_2 composer, R.l_2 modifier, q.H_2 contentPadding, Object verticalArrangement, Object content) {
+    public static void column(Composer composer, R.l_2 modifier, q.H_2 contentPadding, Object verticalArrangement, Object content) {
         UiNode node = composer.emit("LazyColumn", modifier);
         f scope = new lazy.LazyListScope();
         Fn.call1(content, scope);
         c_2 itemScope = new lazy.LazyItemScope();
         for (Object[] interval : scope.intervals) {
             if (interval[0] == null) {
-                composer.Q(-1);
+                composer.startReplaceableGroup(-1);
                 Fn.call3(interval[2], itemScope, composer, 0);
-                composer.p(false);
+                composer.endReplaceableGroup();
                 continue;
             }
             for (int i = 0; i < (Integer) interval[0]; i++) {

@@ -36,7 +36,7 @@ public class Composer {
     private final Frame rootFrame;
     private Frame top;
 
-    protected Composer(Composition composition, UiNode root) {
+    public Composer(Composition composition, UiNode root) {
         this.composition = composition;
         rootFrame = top = new Frame(null, ROOT, "", composition.slots(""));
         top.node = root;
@@ -63,6 +63,14 @@ public class Composer {
 
     public Composition composition() {
         return composition;
+    }
+
+    public boolean getInserting() {
+        return true;
+    }
+
+    public int getCompoundKeyHash() {
+        return 0;
     }
 
     public boolean getSkipping() {

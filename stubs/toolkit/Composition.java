@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import runtime.Composer;
 
 public class Composition extends app.layer.d1_2 {
     static final List<Composition> live = new CopyOnWriteArrayList<>();
@@ -69,7 +70,7 @@ public class Composition extends app.layer.d1_2 {
         visited.clear();
         after.clear();
         UiNode node = new UiNode("Root");
-        F.q_2 composer = new F.q_2(this, node);
+        Composer composer = new Composer(this, node);
         composer.startProvider(Ui.LocalContext, context);
         Fn.call2(content, composer, 0);
         composer.endProvider();

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
+import runtime.Composer;
 
 public final class Ui {
     public static final F.Y0_2 LocalContext = new F.Y0_2((Function0<Object>) () -> {
@@ -31,7 +32,7 @@ public final class Ui {
     private Ui() {
     }
 
-    public static void Scaffold(F.q_2 composer, R.l_2 modifier, Object topBar, Object bottomBar, Object content) {
+    public static void Scaffold(Composer composer, R.l_2 modifier, Object topBar, Object bottomBar, Object content) {
         composer.emit("Scaffold", modifier);
         Fn.call2(topBar, composer, 0);
         Fn.call3(content, new q.H_2(0, 0, 0, 0), composer, 0);
@@ -39,13 +40,13 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static void NavigationBar(F.q_2 composer, R.l_2 modifier, long containerColor, Object content) {
+    public static void NavigationBar(Composer composer, R.l_2 modifier, long containerColor, Object content) {
         composer.emit("NavigationBar", modifier);
         Fn.call3(content, q.O_2.a_2, composer, 0);
         composer.endEmit();
     }
 
-    public static void NavigationBarItem(F.q_2 composer, boolean selected, Object onClick, Object icon, Object label, boolean enabled) {
+    public static void NavigationBarItem(Composer composer, boolean selected, Object onClick, Object icon, Object label, boolean enabled) {
         UiNode node = composer.emit("NavigationBarItem");
         node.selected = selected;
         node.onClick = onClick;
@@ -55,7 +56,7 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static void AlertDialog(F.q_2 composer, Object onDismissRequest, Object confirmButton, Object dismissButton, Object title, Object text) {
+    public static void AlertDialog(Composer composer, Object onDismissRequest, Object confirmButton, Object dismissButton, Object title, Object text) {
         UiNode node = composer.emit("AlertDialog");
         node.onDismiss = onDismissRequest;
         Fn.call2(title, composer, 0);
@@ -65,14 +66,14 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static void ModalBottomSheet(F.q_2 composer, Object onDismissRequest, R.l_2 modifier, Object content) {
+    public static void ModalBottomSheet(Composer composer, Object onDismissRequest, R.l_2 modifier, Object content) {
         UiNode node = composer.emit("ModalBottomSheet", modifier);
         node.onDismiss = onDismissRequest;
         Fn.call3(content, q.t_2.INSTANCE, composer, 0);
         composer.endEmit();
     }
 
-    public static void Slider(F.q_2 composer, float value, Object onValueChange, R.l_2 modifier, boolean enabled, float from, float to) {
+    public static void Slider(Composer composer, float value, Object onValueChange, R.l_2 modifier, boolean enabled, float from, float to) {
         UiNode node = composer.emit("Slider", modifier);
         node.value = value;
         node.onValueChange = onValueChange;
@@ -80,7 +81,7 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static void AndroidView(F.q_2 composer, Object factory, R.l_2 modifier, Object update) {
+    public static void AndroidView(Composer composer, Object factory, R.l_2 modifier, Object update) {
         UiNode node = composer.emit("AndroidView", modifier);
         Object old = composer.rememberedValue();
         ViewHolder holder;
@@ -95,7 +96,7 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static void LaunchedEffect(F.q_2 composer, Object[] keys, Object block) {
+    public static void LaunchedEffect(Composer composer, Object[] keys, Object block) {
         composer.startReplaceableGroup(-1);
         Object old = composer.rememberedValue();
         if (old == EMPTY || !Arrays.equals(((Effect) old).keys, keys)) {
@@ -107,7 +108,7 @@ public final class Ui {
         composer.endReplaceableGroup();
     }
 
-    public static void DisposableEffect(F.q_2 composer, Object[] keys, Object effect) {
+    public static void DisposableEffect(Composer composer, Object[] keys, Object effect) {
         composer.startReplaceableGroup(-2);
         Object old = composer.rememberedValue();
         if (old == EMPTY || !Arrays.equals(((Effect) old).keys, keys)) {
@@ -119,7 +120,7 @@ public final class Ui {
         composer.endReplaceableGroup();
     }
 
-    public static Object remember(F.q_2 composer, Object[] keys, Object init) {
+    public static Object remember(Composer composer, Object[] keys, Object init) {
         composer.startReplaceableGroup(-3);
         boolean changed = false;
         if (keys != null) {
@@ -136,12 +137,12 @@ public final class Ui {
         return value;
     }
 
-    public static Object rememberSaveable(F.q_2 composer, Object init) {
+    public static Object rememberSaveable(Composer composer, Object init) {
         return remember(composer, null, init);
     }
 
     @SuppressWarnings("unchecked")
-    public static F.d0 collectAsState(F.q_2 composer, Object flow, Object initial) {
+    public static F.d0 collectAsState(Composer composer, Object flow, Object initial) {
         composer.startReplaceableGroup(-4);
         Object old = composer.rememberedValue();
         F.d0 state;
@@ -160,17 +161,17 @@ public final class Ui {
         return state;
     }
 
-    public static void CompositionLocalProvider(F.q_2 composer, F.q0_2 local, Object value, Object content) {
+    public static void CompositionLocalProvider(Composer composer, F.q0_2 local, Object value, Object content) {
         composer.startProvider(local, value);
         Fn.call2(content, composer, 0);
         composer.endProvider();
     }
 
-    public static g1.D_2 rememberNavController(F.q_2 composer) {
+    public static g1.D_2 rememberNavController(Composer composer) {
         return (g1.D_2) remember(composer, null, (Function0<Object>) g1.D_2::new);
     }
 
-    public static void NavHost(F.q_2 composer, g1.D_2 nav, String start, R.l_2 modifier, Object builder) {
+    public static void NavHost(Composer composer, g1.D_2 nav, String start, R.l_2 modifier, Object builder) {
         composer.emit("NavHost", modifier);
         if (nav.c == null) {
             g1.A graphBuilder = new g1.A();
@@ -185,11 +186,11 @@ public final class Ui {
         composer.endEmit();
     }
 
-    public static F.d0 currentBackStackEntryAsState(F.q_2 composer, g1.D_2 nav) {
+    public static F.d0 currentBackStackEntryAsState(Composer composer, g1.D_2 nav) {
         return nav.current;
     }
 
-    public static c.g_2 rememberLauncherForActivityResult(F.q_2 composer, Object contract, Object onResult) {
+    public static c.g_2 rememberLauncherForActivityResult(Composer composer, Object contract, Object onResult) {
         composer.startReplaceableGroup(-5);
         Object old = composer.rememberedValue();
         c.g_2 launcher;

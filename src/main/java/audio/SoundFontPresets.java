@@ -47,7 +47,7 @@ public class SoundFontPresets {
 
     // The section header: an optional icon and the title in one row.
     public static void Label(String title, IconSource icon, Composer composer, int changed) {
-        F.q_2 c = (F.q_2) composer;
+        Composer c = (Composer) composer;
         N.f.b(-1560843283, new PresetTitleContent(icon, 0, title), c).invoke(c, Integer.valueOf(changed));
     }
 }

@@ -13,20 +13,20 @@ public final class SettingsSections {
 
     /** The card with the scanning row, shown while a scan has found nothing yet. */
     public static void bluetoothSection(int changed, Composer composer) {
-        MidiScreens.Card(null, ComposableLambdaCache.scanningTextLambda, (F.q_2) composer);
+        MidiScreens.Card(null, ComposableLambdaCache.scanningTextLambda, (Composer) composer);
     }
 
     public static void usbSection(Object icon, Composer composer, int changed) {
-        MidiScreens.ContentPanel((e0.e_2) icon, (F.q_2) composer, changed);
+        MidiScreens.ContentPanel((e0.e_2) icon, (Composer) composer, changed);
     }
 
     /** The Quick Connect card. */
     public static void footerSection(int changed, Composer composer) {
-        MidiScreens.Card(null, ComposableLambdaCache.quickConnectSectionLambda, (F.q_2) composer);
+        MidiScreens.Card(null, ComposableLambdaCache.quickConnectSectionLambda, (Composer) composer);
     }
 
     // stand-in: the library's Spacer(modifier)
     public static void spacer(Composer composer, Object modifier) {
-        DevicesScreens.Spacer((F.q_2) composer, (R.l_2) modifier);
+        DevicesScreens.Spacer((Composer) composer, (R.l_2) modifier);
     }
 }

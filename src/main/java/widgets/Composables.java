@@ -19,25 +19,25 @@ import app.midi.screens.SettingsScreens;
 public final class Composables {
     /** The 3D board: one remembered GL view, resumed while composed and fed the pressed keys every pass. */
     public static void KeyPanel(Set keys, KeyHandler modifier, Composer composerArg, int changed) {
-        F.q_2 composer = (F.q_2) composerArg;
-        Context context = (Context) composer.k(Ui.LocalContext);
-        composer.Q(1489214003);
-        Object view = composer.G();
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(Ui.LocalContext);
+        composer.startReplaceableGroup(1489214003);
+        Object view = composer.rememberedValue();
         if (view == F.l_2.a) {
             view = new PianoGLView(context);
-            composer.a0(view);
+            composer.updateRememberedValue(view);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         PianoGLView glView = (PianoGLView) view;
         Ui.DisposableEffect(composer, new Object[]{glView}, new SurfaceLifecycleEffect(glView, 0));
         Ui.AndroidView(composer, new SurfaceLifecycleEffect(glView, 1), (R.l_2) modifier, new LambdaAction(0, new HashSet(keys)));
     }
 
     public static void ActionButtons(Function0 play, Function0 stop, Composer composer, int changed) {
-        SettingsScreens.TestNoteButtons(play, stop, (F.q_2) composer, changed);
+        SettingsScreens.TestNoteButtons(play, stop, (Composer) composer, changed);
     }
 
     public static void LabeledContent(String title, IconSource icon, ComposableBlock content, Composer composer, int changed) {
-        SettingsScreens.SectionCard(title, icon, content, (F.q_2) composer, changed);
+        SettingsScreens.SectionCard(title, icon, content, (Composer) composer, changed);
     }
 }

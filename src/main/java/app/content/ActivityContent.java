@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Kind 2 is the activity's root: the app's dark colour scheme around kind 1. Kind 1 gets the view
@@ -35,9 +36,9 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {

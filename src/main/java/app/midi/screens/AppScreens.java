@@ -24,12 +24,13 @@ import java.util.List;
 import device.BleDevice;
 
 import kotlin.jvm.functions.Function0;
+import runtime.Composer;
 public final class AppScreens {
     /**
      * The app shell: the tab routes in a Scaffold with the bottom bar, the instrument picker sheet
      * while visible is true, and the error dialog.
      */
-    public static void MainScreen(AppViewModel viewModel, F.q_2 composer, int changed) {
+    public static void MainScreen(AppViewModel viewModel, Composer composer, int changed) {
         g1.D_2 navController = toolkit.Ui.rememberNavController(composer);
         F.d0 visible = (F.d0) toolkit.Ui.rememberSaveable(composer, new ThreeDModeSupplier(1));
         g1.h_2 entry = (g1.h_2) toolkit.Ui.currentBackStackEntryAsState(composer, navController).getValue();
@@ -52,46 +53,46 @@ public final class AppScreens {
                     ((Number) reverb.getValue()).floatValue(), ((Number) chorus.getValue()).floatValue(), new EffectSettingsAction(viewModel, 0), new EffectSettingsAction(viewModel, 1),
                     new EffectSettingsAction(viewModel, 2), new NavCallbacks(viewModel, visible, 1), new BooleanCallback(0, new LambdaAction(3, visible)), composer, 0, 0);
         }
-        composer.Q(-620921230);
-        Object hasError = composer.G();
+        composer.startReplaceableGroup(-620921230);
+        Object hasError = composer.rememberedValue();
         if (hasError == F.l_2.a) {
             hasError = F.d_2.K(Boolean.FALSE, F.Y_2.i);
-            composer.a0(hasError);
+            composer.updateRememberedValue(hasError);
         }
         F.d0 hasErrorState = (F.d0) hasError;
-        composer.p(false);
+        composer.endReplaceableGroup();
         toolkit.Ui.LaunchedEffect(composer, new Object[]{error.getValue()}, new ResetStateCoroutine(error, hasErrorState, null));
         if ((Boolean) hasErrorState.getValue()) {
-            composer.Q(-620912077);
-            boolean dialogChanged = composer.h(viewModel) | composer.f(hasErrorState);
-            Object onDismiss = composer.G();
+            composer.startReplaceableGroup(-620912077);
+            boolean dialogChanged = composer.changedInstance(viewModel) | composer.changed(hasErrorState);
+            Object onDismiss = composer.rememberedValue();
             if (dialogChanged || onDismiss == F.l_2.a) {
                 onDismiss = new NavigateAction(viewModel, 0, hasErrorState);
-                composer.a0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             toolkit.Ui.AlertDialog(composer, onDismiss, N.f.b(-1541299302, new PresetTitleContent(viewModel, 2, hasErrorState), composer), null,
                     InfoRowLambdas.errorTitleLambda, N.f.b(-1408573765, new MidiScreenContent(3, error), composer));
         }
     }
 
-    public static void StatusRow(int count, boolean bleConnected, boolean scanning, F.q_2 composer, int changed) {
+    public static void StatusRow(int count, boolean bleConnected, boolean scanning, Composer composer, int changed) {
         MidiScreens.StatusOverview(count, bleConnected, scanning, composer, changed);
     }
 
-    public static void ConnectionStatus(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, Function0 onAction, F.q_2 composer, int changed) {
+    public static void ConnectionStatus(boolean scanning, ConnectionState connectionState, BleDevice device, boolean bluetoothEnabled, boolean permissionsGranted, Function0 onAction, Composer composer, int changed) {
         MidiScreens.BleConnectionCard(scanning, connectionState, device, bluetoothEnabled, permissionsGranted, onAction, composer, changed);
     }
 
-    public static void DeviceDrawer(BleDevice device, boolean connecting, boolean selected, Function0 onClick, F.q_2 composer, int changed) {
+    public static void DeviceDrawer(BleDevice device, boolean connecting, boolean selected, Function0 onClick, Composer composer, int changed) {
         DeviceItems.bleDeviceItem(device, connecting, selected, onClick, composer, changed);
     }
 
-    public static void PrimaryScreen(int changed, F.q_2 composer) {
+    public static void PrimaryScreen(int changed, Composer composer) {
         screens.SettingsSections.bluetoothSection(changed, composer);
     }
 
-    public static void SecondaryScreen(int changed, F.q_2 composer) {
+    public static void SecondaryScreen(int changed, Composer composer) {
         screens.SettingsSections.footerSection(changed, composer);
     }
 }

@@ -5,6 +5,7 @@ import app.midi.ui.NavCallbacks;
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * The main Scaffold's content: the NavHost over the three tab routes, inside the Scaffold padding.
@@ -23,18 +24,18 @@ public final class NavHostContent implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.H_2 paddingValues = (q.H_2) obj;
-        F.q_2 composer = (F.q_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         R.l_2 hostModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
-        composer.Q(-1367430205);
-        boolean changed = composer.h(this.viewModel) | composer.f(this.visible);
-        Object builder = composer.G();
+        composer.startReplaceableGroup(-1367430205);
+        boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.visible);
+        Object builder = composer.rememberedValue();
         if (changed || builder == F.l_2.a) {
             builder = new NavCallbacks(this.viewModel, this.visible, 2);
-            composer.a0(builder);
+            composer.updateRememberedValue(builder);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         toolkit.Ui.NavHost(composer, this.navController, InstrumentTab.INSTRUMENT.key, hostModifier, builder);
         return kotlin.Unit.INSTANCE;
     }

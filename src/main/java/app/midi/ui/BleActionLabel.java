@@ -3,6 +3,7 @@ package app.midi.ui;
 import C.n2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Composer;
 
 /**
  * The label is picked in priority order: connected first, then scanning, then missing permissions,
@@ -24,11 +25,11 @@ public final class BleActionLabel implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.O_2 buttonScope = (q.O_2)scopeArg;
-        F.q_2 composer = (F.q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
         // Skip only when nothing changed and the composer allows skipping
-        if((changed & 17) != 16 || !composer.x()) {
+        if((changed & 17) != 16 || !composer.getSkipping()) {
             // Example: connected=false, scanning=false, permissionsGranted=true and
             // bluetoothEnabled=false give "Enable Bluetooth".
             String label;
@@ -46,7 +47,7 @@ public final class BleActionLabel implements Function3<Object, Object, Object, O
 
             n2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -16,10 +16,11 @@ import app.midi.theme.AppColors;
 import app.midi.screens.DevicesScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Builds three nested layouts: a padded column, a row inside it, and a weighted text column inside
- * the row. Each U() call opens one level, and the p(true) calls at 214, 285 and 291 close them
+ * the row. Each startNode() call opens one level, and the endNode() calls at 214, 285 and 291 close them
  * innermost first. Adding or removing a level means keeping these paired.
  */
 public final class BleConnectionPanel implements Function2<Object, Object, Object> {
@@ -43,25 +44,25 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.q_2 composer = (F.q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        if((changed & 3) != 2 || !composer.x()) {
+        if((changed & 3) != 2 || !composer.getSkipping()) {
             R.i_2 baseModifier = R.i_2.a;
             // The whole panel is padded by 14, and 10 goes to the outer column's arrangement.
             R.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(baseModifier, 14);
             q.g_2 spacing = q.j_2.g(10);
             R.b_2 startAlignment = R.a.p;
             q.s_2 columnPolicy = q.q_2.a(spacing, startAlignment, composer, 6);
-            int columnHash = composer.P_3;
-            F.o0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            F.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 columnModifier = R.m_2.c(composer, paddedModifier);
             p0.j_2.c.getClass();
             p0.n_2 nodeFactory = p0.i_2.b;
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             p0.h_2 setMeasurePolicy = p0.i_2.e;
@@ -71,9 +72,9 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
             p0.h_2 setLocals = p0.i_2.d;
             F.d_2.R(composer, setLocals, columnLocals);
             p0.h_2 setCompositeHash = p0.i_2.f;
-            // The composite hash is written only when O is set or the stored value differs from
+            // The composite hash is written only when getInserting() is true or the stored value differs from
             // columnHash.
-            if(composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 F.m_2.j(columnHash, composer, columnHash, setCompositeHash);
             }
 
@@ -81,38 +82,38 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
             F.d_2.R(composer, setModifier, columnModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a_2;
             q.N_2 rowPolicy = q.M_2.a(q.j_2.f, R.a.n, composer, 54);
-            int rowHash = composer.P_3;
-            F.o0_2 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            F.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 rowModifier = R.m_2.c(composer, fillWidth);
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             F.d_2.R(composer, setMeasurePolicy, rowPolicy);
             F.d_2.R(composer, setLocals, rowLocals);
-            if(composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 F.m_2.j(rowHash, composer, rowHash, setCompositeHash);
             }
 
             F.d_2.R(composer, setModifier, rowModifier);
             R.l_2 weightedModifier = q.O_2.a(q.O_2.a_2, baseModifier);
             q.s_2 textColumnPolicy = q.q_2.a(q.j_2.c, startAlignment, composer, 0);
-            int textColumnHash = composer.P_3;
-            F.o0_2 textColumnLocals = composer.m();
+            int textColumnHash = composer.getCompoundKeyHash();
+            F.o0_2 textColumnLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 textColumnModifier = R.m_2.c(composer, weightedModifier);
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             F.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
             F.d_2.R(composer, setLocals, textColumnLocals);
-            if(composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                 F.m_2.j(textColumnHash, composer, textColumnHash, setCompositeHash);
             }
 
@@ -124,7 +125,7 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
             // "Stop Scanning".
             String status = this.connected ? "Connected" : (state == connecting ? "Connecting" : (this.scanning ? "Scanning" : (!this.permissionsGranted ? "Permissions Required" : (!this.bluetoothEnabled ? "Bluetooth Off" : "Ready to Scan"))));
             Y0_2 typographyKey = r2.a;
-            x0.C_2 titleStyle = ((q2)composer.k(typographyKey)).h;
+            x0.C_2 titleStyle = ((q2)composer.consume(typographyKey)).h;
             n2.b(status, null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             String subtitle;
             if(this.connected) {
@@ -137,22 +138,22 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
                 subtitle = "Tap action button to start BLE discovery";
             }
 
-            x0.C_2 bodyStyle = ((q2)composer.k(typographyKey)).l;
+            x0.C_2 bodyStyle = ((q2)composer.consume(typographyKey)).l;
             Y0_2 colorSchemeKey = C.M_2.a;
-            long subtitleColor = ((C.K_2)composer.k(colorSchemeKey)).s;
+            long subtitleColor = ((C.K_2)composer.consume(colorSchemeKey)).s;
             n2.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             // This checks state alone, not connected. If connected is true while state is
             // CONNECTING, the status reads "Connected" but this branch is still taken instead of
             // the icon.
             if(state == connecting) {
-                composer.Q(-1781258411);
+                composer.startReplaceableGroup(-1781258411);
                 r1_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 24), AppColors.ACCENT, 2, 0L, 0, composer, 438, 24);
-                composer.p(false);
+                composer.endReplaceableGroup();
             } else {
-                // Each branch opens its own Q key and closes it with p(false) on the same branch.
+                // Each branch opens its own startReplaceableGroup key and closes it with endReplaceableGroup() on the same branch.
                 // This branch opens two and closes two.
-                composer.Q(-1781014999);
+                composer.startReplaceableGroup(-1781014999);
                 e0.e_2 icon;
                 if(this.connected) {
                     icon = L1.a.A();
@@ -210,15 +211,15 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
                     }
                 }
 
-                composer.Q(1882221704);
+                composer.startReplaceableGroup(1882221704);
                 // Not connected uses the scheme colour a, and connected uses AppColors.ACTIVE.
-                long tint = !this.connected ? ((C.K_2)composer.k(colorSchemeKey)).a : AppColors.ACTIVE;
-                composer.p(false);
+                long tint = !this.connected ? ((C.K_2)composer.consume(colorSchemeKey)).a : AppColors.ACTIVE;
+                composer.endReplaceableGroup();
                 C.f0_2.a(icon, null, null, tint, composer, 48, 4);
-                composer.p(false);
+                composer.endReplaceableGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
             q.H_2 buttonDefaults = C.B_2.a;
             long containerBase = this.connected ? AppColors.ERROR : AppColors.ACCENT;
             // Container and content colours both derive from the same base chosen by connected.
@@ -228,10 +229,10 @@ public final class BleConnectionPanel implements Function2<Object, Object, Objec
             // The label is rebuilt from the same four flags as the status text, so both stay in
             // step apart from the CONNECTING case.
             C.k0_2.c(this.onAction, fillWidth, false, null, C.B_2.a(containerColor, contentColor, composer), null, null, null, null, N.f.b(-1797915394, new BleActionLabel(this.connected, this.scanning, this.permissionsGranted, this.bluetoothEnabled), composer), composer, 805306416);
-            composer.p(true);
+            composer.endNode();
             return kotlin.Unit.INSTANCE;
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Holds seventeen separate composable bodies in one class and picks one by index on every call.
@@ -58,21 +59,21 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
         // Each lambda skips its content when the changed flags are 2 and the composer allows skipping.
         switch (this.index) {
             case 0: {
-                F.q_2 composer = (F.q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Only the low two bits of changedFlags are tested. For example, flags 6 (binary
                 // 110) gives 6 & 3 = 2 and may skip, while flags 3 gives 3 and always renders.
                 // Every case below uses this same test.
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n2.b("MIDI Devices", null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e0.e_2 icon = Q1.h_2.e;
                     // Build the vector once and cache it.
                     if (icon == null) {
@@ -106,77 +107,77 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                     C.f0_2.a(icon, "Refresh", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     R.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 12);
                     q.N_2 rowPolicy = q.M_2.a(q.j_2.g(10), R.a.n, composer, 54);
-                    int compositeKey = composer.P_3;
-                    F.o0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
                     R.l_2 rowModifier = R.m_2.c(composer, paddedModifier);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    // Every layout block in this class follows the same sequence: U(), then
-                    // l(nodeFactory) when O is set or d0() otherwise, then setters for measure
+                    // Every layout block in this class follows the same sequence: startNode(), then
+                    // createNode(nodeFactory) when getInserting() is true or useNode() otherwise, then setters for measure
                     // policy, locals, key hash and modifier. Copied blocks keep that order.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, p0.i_2.e, rowPolicy);
                     F.d_2.R(composer, p0.i_2.d, localMap);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    // F.m_2.j runs on every pass where O is set. Otherwise it runs only when G()
+                    // F.m_2.j runs on every pass where getInserting() is true. Otherwise it runs only when rememberedValue()
                     // differs from the current key. The other layout blocks repeat this same check
                     // with their own key.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         F.m_2.j(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, rowModifier);
                     // The indicator sits in the same row as the scanning text, before it, and uses
                     // AppColors.ACCENT.
                     r1_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 18), AppColors.ACCENT, 2, 0L, 0, composer, 438, 24);
-                    x0.C_2 bodyStyle = ((q2) composer.k(r2.a)).k;
-                    C.K_2 colorScheme = (C.K_2) composer.k(C.M_2.a);
+                    x0.C_2 bodyStyle = ((q2) composer.consume(r2.a)).k;
+                    C.K_2 colorScheme = (C.K_2) composer.consume(C.M_2.a);
                     n2.b("Scanning for Melodix BLE MIDI devices...", null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((3 & ((Number) changedFlags).intValue()) != 2 || !composer.getSkipping()) {
                     R.l_2 cardPadding = androidx.compose.foundation.layout.b_2.e(modifier, 14);
                     // One spacing value drives the column, the header row and each step row, so
                     // changing it moves all three together. The footer row uses q.j_2.b instead.
                     float spacing = 8;
                     q.s_2 columnPolicy = q.q_2.a(q.j_2.g(spacing), R.a.p, composer, 6);
-                    int columnKey = composer.P_3;
-                    F.o0_2 columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    F.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 columnModifier = R.m_2.c(composer, cardPadding);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     p0.h_2 setMeasurePolicy = p0.i_2.e;
                     F.d_2.R(composer, setMeasurePolicy, columnPolicy);
                     p0.h_2 setLocals = p0.i_2.d;
                     F.d_2.R(composer, setLocals, columnLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         F.m_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -184,20 +185,20 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                     q.g_2 rowArrangement = q.j_2.g(spacing);
                     R.c_2 centerVertically = R.a.n;
                     q.N_2 headerPolicy = q.M_2.a(rowArrangement, centerVertically, composer, 54);
-                    int headerKey = composer.P_3;
-                    F.o0_2 headerLocals = composer.m();
+                    int headerKey = composer.getCompoundKeyHash();
+                    F.o0_2 headerLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 headerModifier = R.m_2.c(composer, modifier);
-                    composer.U();
+                    composer.startNode();
                     // The node factory and the four setters fetched for the column are reused for
                     // the nested header row instead of being read again.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, setMeasurePolicy, headerPolicy);
                     F.d_2.R(composer, setLocals, headerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                         F.m_2.j(headerKey, composer, headerKey, setKeyHash);
                     }
                     F.d_2.R(composer, setModifier, headerModifier);
@@ -248,19 +249,19 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                     }
                     // The help icon is tinted with the color scheme's a value. The trailing icon
                     // further down uses s.
-                    C.f0_2.a(helpIcon, null, null, ((C.K_2) composer.k(C.M_2.a)).a, composer, 48, 4);
-                    x0.C_2 titleStyle = ((q2) composer.k(r2.a)).h;
+                    C.f0_2.a(helpIcon, null, null, ((C.K_2) composer.consume(C.M_2.a)).a, composer, 48, 4);
+                    x0.C_2 titleStyle = ((q2) composer.consume(r2.a)).h;
                     n2.b("Quick Connect", null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                    // Closes the header row opened above. Every U() in this branch is matched by a
-                    // later p(true): one for the column, one for the header row, one per step row
+                    // Closes the header row opened above. Every startNode() in this branch is matched by a
+                    // later endNode(): one for the column, one for the header row, one per step row
                     // and one for the footer row.
-                    composer.p(true);
+                    composer.endNode();
                     // The order of this array is the display order and sets the numbering, so
                     // inserting a step renumbers every step after it.
                     Iterable steps = CollectionsKt.listOf(new String[]{"Turn on your Melodix instrument", "Tap Scan for BLE MIDI", "Select your device from the list", "Play a note and verify connection"});
-                    // Paired with the p(false) after the loop. If the loop is moved or wrapped,
-                    // keep the Q/p(false) pair around the whole loop.
-                    composer.Q(-656178425);
+                    // Paired with the endReplaceableGroup() after the loop. If the loop is moved or wrapped,
+                    // keep the startReplaceableGroup/endReplaceableGroup pair around the whole loop.
+                    composer.startReplaceableGroup(-656178425);
                     int stepIndex = 0;
                     for (Object step : steps) {
                         // stepNumber is one-based for display: the first step gets 1 and the
@@ -275,21 +276,21 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                         }
                         String stepText = (String) step;
                         q.N_2 stepPolicy = q.M_2.a(q.j_2.g(spacing), R.a.m, composer, 54);
-                        int stepKey = composer.P_3;
-                        F.o0_2 stepLocals = composer.m();
+                        int stepKey = composer.getCompoundKeyHash();
+                        F.o0_2 stepLocals = composer.getCurrentCompositionLocalMap();
                         R.l_2 stepModifier = R.m_2.c(composer, modifier);
                         p0.j_2.c.getClass();
                         p0.n_2 stepNodeFactory = p0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(stepNodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(stepNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         F.d_2.R(composer, p0.i_2.e, stepPolicy);
                         F.d_2.R(composer, p0.i_2.d, stepLocals);
                         p0.h_2 stepKeyHash = p0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(stepKey))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(stepKey))) {
                             F.m_2.j(stepKey, composer, stepKey, stepKeyHash);
                         }
                         F.d_2.R(composer, p0.i_2.c, stepModifier);
@@ -297,185 +298,185 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                         // text.
                         String numberLabel = stepNumber + ".";
                         Y0_2 typographyLocal = r2.a;
-                        x0.C_2 numberStyle = ((q2) composer.k(typographyLocal)).l;
+                        x0.C_2 numberStyle = ((q2) composer.consume(typographyLocal)).l;
                         Y0_2 colorSchemeLocal = C.M_2.a;
-                        n2.b(numberLabel, null, ((C.K_2) composer.k(colorSchemeLocal)).a, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 196608, 0, 65498);
-                        x0.C_2 stepStyle = ((q2) composer.k(typographyLocal)).l;
-                        n2.b(stepText, null, ((C.K_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 65530);
-                        composer.p(true);
+                        n2.b(numberLabel, null, ((C.K_2) composer.consume(colorSchemeLocal)).a, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 196608, 0, 65498);
+                        x0.C_2 stepStyle = ((q2) composer.consume(typographyLocal)).l;
+                        n2.b(stepText, null, ((C.K_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 65530);
+                        composer.endNode();
                         stepIndex = stepNumber;
                     }
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     // This row spans the full width and arranges its children with q.j_2.b rather
                     // than the shared spacing.
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a_2;
                     q.N_2 footerPolicy = q.M_2.a(q.j_2.b, centerVertically, composer, 54);
-                    int footerKey = composer.P_3;
-                    F.o0_2 footerLocals = composer.m();
+                    int footerKey = composer.getCompoundKeyHash();
+                    F.o0_2 footerLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 footerModifier = R.m_2.c(composer, fillMaxWidth);
                     p0.j_2.c.getClass();
                     p0.n_2 footerNodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(footerNodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(footerNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, p0.i_2.e, footerPolicy);
                     F.d_2.R(composer, p0.i_2.d, footerLocals);
                     p0.h_2 footerKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(footerKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKey))) {
                         F.m_2.j(footerKey, composer, footerKey, footerKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, footerModifier);
                     e0.e_2 trailingIcon = Q1.h_2.A();
-                    long iconTint = ((C.K_2) composer.k(C.M_2.a)).s;
+                    long iconTint = ((C.K_2) composer.consume(C.M_2.a)).s;
                     C.f0_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.e(modifier, 16), iconTint, composer, 432, 0);
-                    // The first p(true) closes the footer row and the second closes the outer
+                    // The first endNode() closes the footer row and the second closes the outer
                     // column, the reverse of the order they were opened.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n0.A boxPolicy = q.n_2.e(R.a.h, false);
-                    int boxKey = composer.P_3;
-                    F.o0_2 boxLocals = composer.m();
+                    int boxKey = composer.getCompoundKeyHash();
+                    F.o0_2 boxLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 boxModifier = R.m_2.c(composer, modifier);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, p0.i_2.e, boxPolicy);
                     F.d_2.R(composer, p0.i_2.d, boxLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                         F.m_2.j(boxKey, composer, boxKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, boxModifier);
                     e0.e_2 instrumentIcon = L1.a.C();
                     long tint = AppColors.ACCENT;
                     C.f0_2.a(instrumentIcon, null, androidx.compose.foundation.layout.c_2.e(modifier, 24), tint, composer, 3504, 0);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
-                    n2.b("Selected", androidx.compose.foundation.layout.b_2.f(modifier, 10, 6), AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.k(r2.a)).n, composer, 438, 0, 65528);
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    n2.b("Selected", androidx.compose.foundation.layout.b_2.f(modifier, 10, 6), AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.consume(r2.a)).n, composer, 438, 0, 65528);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The body is identical to selectedLabel. The two constants are separate
                     // instances, so editing one case does not change the other.
-                    n2.b("Selected", androidx.compose.foundation.layout.b_2.f(modifier, 10, 6), AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.k(r2.a)).n, composer, 438, 0, 65528);
+                    n2.b("Selected", androidx.compose.foundation.layout.b_2.f(modifier, 10, 6), AppColors.ACCENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.consume(r2.a)).n, composer, 438, 0, 65528);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C.f0_2.a(L1.a.C(), "Instrument", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 8: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C.f0_2.a(L1.a.B(), "Devices", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     C.f0_2.a(L1.a.D(), "Settings", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 10: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n2.b("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 11: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n2.b("Settings", null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 12: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Delegates all content to EffectsLambdas.settingsTitleLambda and adds no
                     // layout of its own.
                     C.w_2.b(EffectsLambdas.settingsTitleLambda, null, null, null, 0.0f, null, null, composer, 6, 254);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 13: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n0.A boxPolicy = q.n_2.e(R.a.h, false);
-                    int boxKey = composer.P_3;
-                    F.o0_2 boxLocals = composer.m();
+                    int boxKey = composer.getCompoundKeyHash();
+                    F.o0_2 boxLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 boxModifier = R.m_2.c(composer, modifier);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, p0.i_2.e, boxPolicy);
                     F.d_2.R(composer, p0.i_2.d, boxLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
                         F.m_2.j(boxKey, composer, boxKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, boxModifier);
@@ -484,39 +485,39 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                     // The only difference from deviceIcon is the value passed to c_2.e: 30
                     // here against 24 there.
                     C.f0_2.a(instrumentIcon, null, androidx.compose.foundation.layout.c_2.e(modifier, 30), tint, composer, 3504, 0);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 14: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Starts from the same FillElement that the Quick Connect footer uses, then
                     // adds padding 14.
                     R.l_2 headerPadding = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a_2, 14);
                     q.c_2 spaceBetween = q.j_2.f;
                     R.c_2 centerVertically = R.a.n;
                     q.N_2 outerPolicy = q.M_2.a(spaceBetween, centerVertically, composer, 54);
-                    int outerKey = composer.P_3;
-                    F.o0_2 outerLocals = composer.m();
+                    int outerKey = composer.getCompoundKeyHash();
+                    F.o0_2 outerLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 outerModifier = R.m_2.c(composer, headerPadding);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     p0.h_2 setMeasurePolicy = p0.i_2.e;
                     F.d_2.R(composer, setMeasurePolicy, outerPolicy);
                     p0.h_2 setLocals = p0.i_2.d;
                     F.d_2.R(composer, setLocals, outerLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(outerKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                         F.m_2.j(outerKey, composer, outerKey, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.i_2.c;
@@ -525,83 +526,83 @@ public final class ComposableLambdas implements Function2<Object, Object, Object
                     // closed before the trailing icon is emitted, so that icon sits in the outer
                     // space-between row.
                     q.N_2 innerPolicy = q.M_2.a(q.j_2.g(8), centerVertically, composer, 54);
-                    int innerKey = composer.P_3;
-                    F.o0_2 innerLocals = composer.m();
+                    int innerKey = composer.getCompoundKeyHash();
+                    F.o0_2 innerLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 innerModifier = R.m_2.c(composer, modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, setMeasurePolicy, innerPolicy);
                     F.d_2.R(composer, setLocals, innerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
                         F.m_2.j(innerKey, composer, innerKey, setKeyHash);
                     }
                     F.d_2.R(composer, setModifier, innerModifier);
                     e0.e_2 settingsIcon = L1.a.D();
                     Y0_2 colorSchemeLocal = C.M_2.a;
-                    C.f0_2.a(settingsIcon, null, null, ((C.K_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
-                    x0.C_2 headerStyle = ((q2) composer.k(r2.a)).j;
+                    C.f0_2.a(settingsIcon, null, null, ((C.K_2) composer.consume(colorSchemeLocal)).a, composer, 48, 4);
+                    x0.C_2 headerStyle = ((q2) composer.consume(r2.a)).j;
                     n2.b("About MelodixMIDI Player", null, 0L, 0L, null, B0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 0, 65502);
-                    composer.p(true);
-                    C.f0_2.a(Q1.h_2.A(), null, null, ((C.K_2) composer.k(colorSchemeLocal)).s, composer, 48, 4);
+                    composer.endNode();
+                    C.f0_2.a(Q1.h_2.A(), null, null, ((C.K_2) composer.consume(colorSchemeLocal)).s, composer, 48, 4);
                     // Closes the outer row. The inner row was already closed after the title.
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 15: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     n2.b("MelodixMIDI Player", androidx.compose.foundation.layout.c_2.a_2, 0L, 0L, null, B0.m_2.h, null, 0L, null, new H0.f(3), 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 130524);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Covers index 16 (descriptionScreen) and also any index outside 0..15. A new
             // ComposableLambdas(99) or (-1) would silently render the About description column.
             default: {
-                F.q_2 composer = (F.q_2) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
                     q.s_2 columnPolicy = q.q_2.a(q.j_2.g(10), R.a.p, composer, 6);
-                    int columnKey = composer.P_3;
-                    F.o0_2 columnLocals = composer.m();
+                    int columnKey = composer.getCompoundKeyHash();
+                    F.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                     R.l_2 columnModifier = R.m_2.c(composer, modifier);
                     p0.j_2.c.getClass();
                     p0.n_2 nodeFactory = p0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     F.d_2.R(composer, p0.i_2.e, columnPolicy);
                     F.d_2.R(composer, p0.i_2.d, columnLocals);
                     p0.h_2 setKeyHash = p0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                         F.m_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     F.d_2.R(composer, p0.i_2.c, columnModifier);
                     Y0_2 typographyLocal = r2.a;
-                    n2.b("A Bluetooth MIDI player for Melodix instruments with SoundFont support.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
-                    x0.C_2 featuresStyle = ((q2) composer.k(typographyLocal)).i;
+                    n2.b("A Bluetooth MIDI player for Melodix instruments with SoundFont support.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    x0.C_2 featuresStyle = ((q2) composer.consume(typographyLocal)).i;
                     n2.b("Features", null, 0L, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, featuresStyle, composer, 196614, 0, 65502);
-                    x0.C_2 listStyle = ((q2) composer.k(typographyLocal)).l;
-                    C.K_2 colorScheme = (C.K_2) composer.k(C.M_2.a);
+                    x0.C_2 listStyle = ((q2) composer.consume(typographyLocal)).l;
+                    C.K_2 colorScheme = (C.K_2) composer.consume(C.M_2.a);
                     // All feature lines are one string split by newline characters, rendered by a
                     // single text call. Adding a feature means editing this string.
                     n2.b("• BLE MIDI device connection\n• USB MIDI support\n• SoundFont (.sf2) playback\n• B-System visualization\n• Low-latency audio", null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -7,6 +7,7 @@ import F.W0_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.DevicesScreens;
+import runtime.Composer;
 
 /**
  * Variant 0 shows either the 14-sized r1_2.a call or a link icon with "Connect". Any other variant
@@ -30,21 +31,21 @@ public final class ConnectToggleButton implements Function3<Object, Object, Obje
         switch(this.variant) {
             case 0: {
                 q.O_2 buttonScope = (q.O_2)scopeArg;
-                F.q_2 composer = (F.q_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if((changed & 17) != 16 || !composer.x()) {
+                if((changed & 17) != 16 || !composer.getSkipping()) {
                     R.i_2 baseModifier = R.i_2.a;
                     // With connected set, variant 0 draws no text at all, only the r1_2.a call at
                     // size 14.
                     if(connected) {
-                        // Each branch has its own Q key, closed by p(false) at the end of that
+                        // Each branch has its own startReplaceableGroup key, closed by endReplaceableGroup() at the end of that
                         // branch.
-                        composer.Q(-1196842678);
+                        composer.startReplaceableGroup(-1196842678);
                         r1_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
-                        composer.p(false);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.Q(-1196630576);
+                        composer.startReplaceableGroup(-1196630576);
                         // The link icon is built once and cached
                         e0.e_2 linkIcon = L1.a.d;
                         if(linkIcon == null) {
@@ -88,32 +89,32 @@ public final class ConnectToggleButton implements Function3<Object, Object, Obje
                         }
 
                         // The icon, a 6-sized spacer call and the "Connect" text must stay in this
-                        // order inside the same Q group.
+                        // order inside the same replaceable group.
                         C.f0_2.a(linkIcon, null, null, 0L, composer, 48, 12);
                         DevicesScreens.Spacer(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 6));
                         n2.b("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                        composer.p(false);
+                        composer.endReplaceableGroup();
                     }
 
                     return unit;
                 }
 
-                composer.L();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
                 q.O_2 buttonScope = (q.O_2)scopeArg;
-                F.q_2 composer = (F.q_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 // With connected false this variant shows "Connect", the same text variant 0 shows
                 // beside its icon.
-                if((changed & 17) != 16 || !composer.x()) {
+                if((changed & 17) != 16 || !composer.getSkipping()) {
                     n2.b(connected ? "Disconnect" : "Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
 
-                composer.L();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
 import app.midi.theme.AppColors;
+import runtime.Composer;
 
 /**
  * What connected and status hold depends on kind. Kind 0 reads a Boolean and a ConnectionState.
@@ -28,12 +29,12 @@ public final class ConnectionStatusContent implements Function3<Object, Object, 
         switch (this.kind) {
             case 0:
                 r.c_2 lazyItemScope = (r.c_2) obj;
-                F.q_2 composer = (F.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // 17 is 16+1. Skipping needs bit 16 set, bit 1 clear, and x() true.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                // 17 is 16+1. Skipping needs bit 16 set, bit 1 clear, and getSkipping() true.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The second argument is true only for CONNECTED; CONNECTING and every other
                     // state give false.
@@ -42,11 +43,11 @@ public final class ConnectionStatusContent implements Function3<Object, Object, 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 q.t_2 sectionCardScope = (q.t_2) obj;
-                F.q_2 composer2 = (F.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ConnectionState connectionState = (ConnectionState) this.connected.getValue();
                     ConnectionState connectionState2 = ConnectionState.CONNECTED;
@@ -57,21 +58,21 @@ public final class ConnectionStatusContent implements Function3<Object, Object, 
                         BleDevice bleDevice = (BleDevice) this.status.getValue();
                         str = bleDevice != null ? bleDevice.name : "Connected";
                     }
-                    composer2.Q(1515914767);
+                    composer2.startReplaceableGroup(1515914767);
                     // Only CONNECTED gets AppColors.ACTIVE; every other state uses the theme's s
                     // color.
-                    long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? AppColors.ACTIVE : ((C.K_2) composer2.k(C.M_2.a)).s);
-                    composer2.p(false);
+                    long statusColor = ((ConnectionState) this.connected.getValue() == connectionState2 ? AppColors.ACTIVE : ((C.K_2) composer2.consume(C.M_2.a)).s);
+                    composer2.endReplaceableGroup();
                     SettingsScreens.InfoRow("BLE MIDI", str, statusColor, composer2, 6, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
-                F.q_2 composer3 = (F.q_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((changed3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // This wraps a kind 1 instance over the same two states, so those states must
                     // have kind 1's types.

@@ -8,6 +8,7 @@ import app.model.MidiDeviceInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import runtime.Composer;
 
 /**
  * Draws one MidiDeviceInfo row per list index. Kind 0 passes false to deviceEntryItem and uses
@@ -32,7 +33,7 @@ public class DeviceItemLambda extends Lambda<Object> implements Function4<Object
             case 0:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 intValue = ((Number) obj2).intValue();
-                F.q_2 composer = (F.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Bits 6 of changed carry the scope's state. When the caller left them at 0,
                 // f(lazyItemScope) decides: 4 if it reports a change, 2 if not. Bits 48 do the
@@ -40,73 +41,73 @@ public class DeviceItemLambda extends Lambda<Object> implements Function4<Object
                 int scopeBits = changed & 6;
                 int dirty = changed;
                 if (scopeBits == 0) {
-                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 int fullDirty = dirty;
                 if ((changed & 48) == 0) {
-                    fullDirty = dirty | (composer.d(intValue) ? 32 : 16);
+                    fullDirty = dirty | (composer.changed(intValue) ? 32 : 16);
                 }
                 // 147 is 128+16+2+1 and 146 is 128+16+2. Skipping needs bits 128, 16 and 2 set,
-                // bit 1 clear, and x() true.
-                if ((fullDirty & 147) == 146 && composer.x()) {
-                    composer.L();
+                // bit 1 clear, and getSkipping() true.
+                if ((fullDirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // intValue must be a valid index, or get throws IndexOutOfBoundsException.
                     MidiDeviceInfo deviceEntry = (MidiDeviceInfo) ((ArrayList) this.devices).get(intValue);
-                    composer.Q(-1913364080);
-                    composer.Q(1046661429);
+                    composer.startReplaceableGroup(-1913364080);
+                    composer.startReplaceableGroup(1046661429);
                     AppViewModel appViewModel = this.callback;
                     // The single | runs both checks every time, so neither call is skipped when
                     // the first one already reports a change.
-                    boolean inputsChanged = composer.h(appViewModel) | composer.f(deviceEntry);
-                    Object remembered = composer.G();
-                    // A new action is built only when the view model or entry changed, or when G()
+                    boolean inputsChanged = composer.changedInstance(appViewModel) | composer.changed(deviceEntry);
+                    Object remembered = composer.rememberedValue();
+                    // A new action is built only when the view model or entry changed, or when rememberedValue()
                     // returns F.l_2.a. Otherwise the stored action is reused.
                     if (inputsChanged || remembered == F.l_2.a) {
                         remembered = new MidiDisconnectAction(appViewModel, deviceEntry, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     DeviceItems.deviceEntryItem(deviceEntry, false, action, composer, 48);
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             default:
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
                 intValue = ((Number) obj2).intValue();
-                F.q_2 composer2 = (F.q_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 int scopeBits2 = changed2 & 6;
                 int dirty2 = changed2;
                 if (scopeBits2 == 0) {
-                    dirty2 = changed2 | (composer2.f(lazyItemScope2) ? 4 : 2);
+                    dirty2 = changed2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 int fullDirty2 = dirty2;
                 if ((changed2 & 48) == 0) {
-                    fullDirty2 = dirty2 | (composer2.d(intValue) ? 32 : 16);
+                    fullDirty2 = dirty2 | (composer2.changed(intValue) ? 32 : 16);
                 }
-                if ((fullDirty2 & 147) == 146 && composer2.x()) {
-                    composer2.L();
+                if ((fullDirty2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    // These are the same steps as kind 0. Only the Q keys, the action kind and the
+                    // These are the same steps as kind 0. Only the startReplaceableGroup keys, the action kind and the
                     // true flag differ.
                     MidiDeviceInfo deviceEntry2 = (MidiDeviceInfo) this.devices.get(intValue);
-                    composer2.Q(-1913685426);
-                    composer2.Q(1046651032);
+                    composer2.startReplaceableGroup(-1913685426);
+                    composer2.startReplaceableGroup(1046651032);
                     AppViewModel appViewModel2 = this.callback;
-                    boolean inputsChanged2 = composer2.h(appViewModel2) | composer2.f(deviceEntry2);
-                    Object remembered2 = composer2.G();
+                    boolean inputsChanged2 = composer2.changedInstance(appViewModel2) | composer2.changed(deviceEntry2);
+                    Object remembered2 = composer2.rememberedValue();
                     if (inputsChanged2 || remembered2 == F.l_2.a) {
                         remembered2 = new MidiDisconnectAction(appViewModel2, deviceEntry2, 0);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup();
                     DeviceItems.deviceEntryItem(deviceEntry2, true, action2, composer2, 48);
-                    composer2.p(false);
+                    composer2.endReplaceableGroup();
                     break;
                 }
         }

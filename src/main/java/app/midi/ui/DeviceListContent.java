@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
 import device.BleDevice;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Kind 0 is the BLE card item and kind 1 is the padded list hosting it. host holds a c.g_2 for
@@ -66,7 +67,7 @@ public final class DeviceListContent implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         toolkit.Ui.NavigationBar(composer, null, 0L, N.f.b(-1217946461, this, composer));
         return kotlin.Unit.INSTANCE;
     }
@@ -77,11 +78,11 @@ public final class DeviceListContent implements Function3<Object, Object, Object
         switch (this.kind) {
             case 0:
                 r.c_2 itemScope = (r.c_2) obj;
-                F.q_2 composer = (F.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F.d0 mutableState = this.isEnabled;
                     boolean enabled = (Boolean) mutableState.getValue();
@@ -90,71 +91,71 @@ public final class DeviceListContent implements Function3<Object, Object, Object
                     BleDevice bleDevice = (BleDevice) this.selectedDevice.getValue();
                     boolean scanning = (Boolean) this.isScanning.getValue();
                     boolean connected = (Boolean) this.isConnected.getValue();
-                    composer.Q(1046571119);
+                    composer.startReplaceableGroup(1046571119);
                     c.g_2 launcherHost = (c.g_2) this.host;
                     // The cached action is rebuilt when host, isEnabled, viewModel or
                     // connectionState changes, or when nothing is cached. Changes to the other
                     // holders alone do not rebuild it.
-                    boolean changed = composer.h(launcherHost) | composer.f(mutableState) | composer.h(this.viewModel) | composer.f(mutableState2);
-                    Object cached = composer.G();
+                    boolean changed = composer.changedInstance(launcherHost) | composer.changed(mutableState) | composer.changedInstance(this.viewModel) | composer.changed(mutableState2);
+                    Object cached = composer.rememberedValue();
                     Object permissionRequestAction = cached;
                     if (changed || cached == F.l_2.a) {
                         // Holders map by position, not by name. isConnected becomes
                         // hasPermissions, isEnabled becomes wantConnected, and connectionState
                         // stays connectionState.
                         permissionRequestAction = new PermissionRequestAction((c.g_2) this.host, this.viewModel, this.isConnected, mutableState, mutableState2);
-                        composer.a0(permissionRequestAction);
+                        composer.updateRememberedValue(permissionRequestAction);
                     }
                     Function0 action = (Function0) permissionRequestAction;
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     MidiScreens.BleConnectionCard(enabled, connectionState, bleDevice, scanning, connected, action, composer, 0);
                 }
                 return unit;
             case 2:
                 q.O_2 rowScope = (q.O_2) obj;
-                F.q_2 composer3 = (F.q_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 String currentRoute = this.currentDestination != null ? this.currentDestination.j : null;
                 for (Object item : this.tabs) {
                     NavTab tab = (NavTab) item;
-                    composer3.Q(-1106312431);
-                    boolean changed3 = composer3.h(this.host) | composer3.f(tab);
-                    Object onClick = composer3.G();
+                    composer3.startReplaceableGroup(-1106312431);
+                    boolean changed3 = composer3.changedInstance(this.host) | composer3.changed(tab);
+                    Object onClick = composer3.rememberedValue();
                     if (changed3 || onClick == F.l_2.a) {
                         onClick = new NavigateAction(this.host, 2, tab);
-                        composer3.a0(onClick);
+                        composer3.updateRememberedValue(onClick);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceableGroup();
                     toolkit.Ui.NavigationBarItem(composer3, Intrinsics.areEqual(currentRoute, tab.key), onClick, tab.content, N.f.b(-1435036283, new MidiScreenContent(2, tab), composer3), true);
                 }
                 return unit;
             default:
                 q.H_2 paddingValues = (q.H_2) obj;
-                F.q_2 composer2 = (F.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If the bits under mask 6 are empty, they are filled from
                 // composer.f(paddingValues): 4 when it returns true, 2 otherwise. The body is
                 // skipped only when the bits under mask 19 equal 18, meaning bits 16 and 2 are set
-                // and bit 1 is clear, and composer.x() holds.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(paddingValues) ? 4 : 2) : intValue2) & 19) == 18 && composer2.x()) {
-                    composer2.L();
+                // and bit 1 is clear, and composer.getSkipping() holds.
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(paddingValues) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     R.l_2 listModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
                     // 16 on every side around the list, with 12 between items.
                     q.H_2 contentPadding = new q.H_2(16, 16, 16, 16);
                     q.g_2 spacing = q.j_2.g(12);
-                    composer2.Q(-1098370868);
+                    composer2.startReplaceableGroup(-1098370868);
                     // ConnectivityContent is rebuilt when any of the six listed values changes.
                     // host is cast to F.d0, and changes to it alone do not rebuild.
-                    boolean changed2 = composer2.f(this.isEnabled) | composer2.f(this.connectionState) | composer2.h(this.viewModel) | composer2.f(this.selectedDevice) | composer2.f(this.isScanning) | composer2.f(this.isConnected);
-                    Object content = composer2.G();
+                    boolean changed2 = composer2.changed(this.isEnabled) | composer2.changed(this.connectionState) | composer2.changedInstance(this.viewModel) | composer2.changed(this.selectedDevice) | composer2.changed(this.isScanning) | composer2.changed(this.isConnected);
+                    Object content = composer2.rememberedValue();
                     if (changed2 || content == F.l_2.a) {
                         content = new ConnectivityContent(this.isEnabled, this.connectionState, this.viewModel, this.selectedDevice, this.isScanning, this.isConnected, (F.d0) this.host);
-                        composer2.a0(content);
+                        composer2.updateRememberedValue(content);
                     }
                     Function1 listContent = (Function1) content;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup();
                     SettingsScreens.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer2, 24960, 234);
                 }
                 return unit;

@@ -5,6 +5,7 @@ import C.k2;
 import java.util.List;
 import app.midi.theme.AppColors;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Carries the device list and the select and dismiss callbacks through to DeviceListContent. The
@@ -27,9 +28,9 @@ public final class DeviceListScreen implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.q_2 composer = (F.q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        if((changed & 3) != 2 || !composer.x()) {
+        if((changed & 3) != 2 || !composer.getSkipping()) {
             // Nothing is drawn while enabled and expanded
             if(enabled && ((Boolean)expandedState.getValue()).booleanValue()) {
                 return kotlin.Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class DeviceListScreen implements Function2<Object, Object, Object>
                 return kotlin.Unit.INSTANCE;
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Kind 0 draws BLE scan rows: callbackContext is an AppViewModel, connectingState holds a
@@ -40,22 +41,22 @@ public final class DeviceRowLambda extends Lambda<Object> implements Function4<O
             case 0:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 intValue = ((Number) obj2).intValue();
-                F.q_2 composer = (F.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int i = ((Number) obj4).intValue();
                 // These are the same dirty-bit steps as the other item lambdas. 6 and 48 select
                 // the scope and index bits, and 147/146 decide skipping.
                 if ((i & 6) == 0) {
-                    i |= (composer.f(lazyItemScope) ? 4 : 2);
+                    i |= (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((i & 48) == 0) {
-                    i |= (composer.d(intValue) ? 32 : 16);
+                    i |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if ((i & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((i & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     BleDevice bleDevice = (BleDevice) this.devices.get(intValue);
-                    composer.Q(-1914889156);
+                    composer.startReplaceableGroup(-1914889156);
                     ConnectionState connectionState = ConnectionState.CONNECTING;
                     F.d0 mutableState = (F.d0) this.connectingState;
                     // This flag comes from the shared connection state. While CONNECTING, every
@@ -65,37 +66,37 @@ public final class DeviceRowLambda extends Lambda<Object> implements Function4<O
                     // Selection compares addresses through Intrinsics.areEqual, not object identity. With no
                     // stored device, the left side is null.
                     boolean selected = Intrinsics.areEqual(bleDevice2 != null ? bleDevice2.address : null, bleDevice.address);
-                    composer.Q(1046616728);
+                    composer.startReplaceableGroup(1046616728);
                     AppViewModel viewModel = (AppViewModel) this.callbackContext;
-                    boolean inputsChanged = composer.h(viewModel) | composer.f(bleDevice);
-                    Object remembered = composer.G();
+                    boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(bleDevice);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == F.l_2.a) {
                         remembered = new BleConnectAction(viewModel, 0, bleDevice);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     DeviceItems.bleDeviceItem(bleDevice, z, selected, onClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             default:
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
                 intValue = ((Number) obj2).intValue();
-                F.q_2 composer2 = (F.q_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int i2 = ((Number) obj4).intValue();
                 if ((i2 & 6) == 0) {
-                    i2 |= (composer2.f(lazyItemScope2) ? 4 : 2);
+                    i2 |= (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 if ((i2 & 48) == 0) {
-                    i2 |= (composer2.d(intValue) ? 32 : 16);
+                    i2 |= (composer2.changed(intValue) ? 32 : 16);
                 }
-                if ((i2 & 147) == 146 && composer2.x()) {
-                    composer2.L();
+                if ((i2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     AccordionButtonData midiDevice = (AccordionButtonData) this.devices.get(intValue);
-                    composer2.Q(1502236067);
+                    composer2.startReplaceableGroup(1502236067);
                     // Example: row 2 and note 60 check 2<<8|60 = 572 first, then 60. note & 255
                     // maps a negative note such as -1 to 255.
                     boolean active;
@@ -105,31 +106,31 @@ public final class DeviceRowLambda extends Lambda<Object> implements Function4<O
                     } else {
                         active = true;
                     }
-                    composer2.Q(187020260);
+                    composer2.startReplaceableGroup(187020260);
                     Function2 toggle = (Function2) this.connectingState;
                     // Each callback is remembered in its own group, so a change to one rebuilds
                     // only its own action. Both compare against the same empty value.
-                    boolean inputsChanged = composer2.f(toggle) | composer2.f(midiDevice);
-                    Object remembered = composer2.G();
+                    boolean inputsChanged = composer2.changed(toggle) | composer2.changed(midiDevice);
+                    Object remembered = composer2.rememberedValue();
                     F.Y_2 empty = F.l_2.a;
                     if (inputsChanged || remembered == empty) {
                         remembered = new ItemCallbackAction(toggle, midiDevice, 0);
-                        composer2.a0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer2.p(false);
-                    composer2.Q(187023429);
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(187023429);
                     Function2 callback = (Function2) this.statusState;
-                    boolean inputsChanged2 = composer2.f(callback) | composer2.f(midiDevice);
-                    Object remembered2 = composer2.G();
+                    boolean inputsChanged2 = composer2.changed(callback) | composer2.changed(midiDevice);
+                    Object remembered2 = composer2.rememberedValue();
                     if (inputsChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallbackAction(callback, midiDevice, 1);
-                        composer2.a0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceableGroup();
                     PianoScreens.deviceRow(midiDevice, active, action, action2, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceableGroup();
                     break;
                 }
         }

@@ -4,6 +4,7 @@ import app.midi.screens.MidiScreens;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Re-runs one content function chosen by kind. content must be a Function0 for kinds 0 and 1, and an
@@ -23,7 +24,7 @@ public final class FlaggedContentLambda implements Function2<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();

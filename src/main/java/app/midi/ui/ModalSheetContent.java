@@ -6,6 +6,7 @@ import app.midi.model.SoundFontFile;
 import model.SelectedOption;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Composable body for the modal sheet: a padded list whose item content is rebuilt only when one
@@ -38,35 +39,35 @@ public final class ModalSheetContent implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3) {
-        F.q_2 composer = (F.q_2) obj_2;
+        Composer composer = (Composer) obj_2;
         int changed = ((Number) obj_3).intValue();
-        // Only when bit 0x10 is set, bit 0x01 is clear and composer.x() holds does it call
+        // Only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() holds does it call
         // composer.L() instead of emitting the list. For example, 0x10 gives 16 and takes that
         // path, while 0x11 gives 17 and does not.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.l_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a_2, 16, 8);
             q.g_2 arrangement = q.j_2.g(10);
             q.H_2 contentPadding = androidx.compose.foundation.layout.b_2.b(0.0F, 28, 7);
-            // composer.Q here and composer.p(false) below bracket the remembered-content lookup,
+            // composer.startReplaceableGroup here and composer.endReplaceableGroup() below bracket the remembered-content lookup,
             // so keep them paired.
-            composer.Q(-1385477786);
+            composer.startReplaceableGroup(-1385477786);
             // Plain | rather than || makes every composer check run even after one reports a
             // change. Short-circuiting would skip the later calls.
-            boolean inputsChanged = composer.h(this.primaryItems) | composer.f(this.sheetModel) | composer.f(this.onPrimaryChange)
-                    | composer.c(this.primaryValue) | composer.f(this.onPrimaryValueChange) | composer.c(this.secondaryValue)
-                    | composer.f(this.onSecondaryValueChange) | composer.h(this.secondaryItems) | composer.h(this.selectedOption)
-                    | composer.f(this.onSecondaryChange);
-            Object listContent = composer.G();
+            boolean inputsChanged = composer.changedInstance(this.primaryItems) | composer.changed(this.sheetModel) | composer.changed(this.onPrimaryChange)
+                    | composer.changed(this.primaryValue) | composer.changed(this.onPrimaryValueChange) | composer.changed(this.secondaryValue)
+                    | composer.changed(this.onSecondaryValueChange) | composer.changedInstance(this.secondaryItems) | composer.changedInstance(this.selectedOption)
+                    | composer.changed(this.onSecondaryChange);
+            Object listContent = composer.rememberedValue();
             // Rebuild the list content only when an input changed or nothing is remembered yet
             if (inputsChanged || listContent == F.l_2.a) {
                 listContent = new PresetListContent(this.primaryValue, this.secondaryValue, this.onPrimaryChange, this.onPrimaryValueChange,
                         this.onSecondaryValueChange, this.onSecondaryChange, this.primaryItems, this.secondaryItems, this.selectedOption,
                         this.sheetModel);
-                composer.a0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             SettingsScreens.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
         }
         return kotlin.Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.midi.screens.SettingsScreens;
 import app.midi.screens.DevicesScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /**
  * One handler serves three routes: kind 0, kind 1, and every other value. Only kind 0 reads
@@ -30,24 +31,24 @@ public class NavRouteHandler implements Function4<Object, Object, Object, Object
             case 0: {
                 l.i_2 scope = (l.i_2)scopeArg;
                 g1.h_2 entry = (g1.h_2)entryArg;
-                F.q_2 composer = (F.q_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 X0_2 visibleState = this.visible;
                 boolean isVisible = (Boolean)visibleState.getValue();
-                composer.Q(-798617035);
+                composer.startReplaceableGroup(-798617035);
                 // The LambdaAction is created only when f reports a change for visibleState or the
                 // slot still holds F.l_2.a. Otherwise the cached instance is reused.
-                boolean stateChanged = composer.f(visibleState);
-                Object cached = composer.G();
+                boolean stateChanged = composer.changed(visibleState);
+                Object cached = composer.rememberedValue();
                 if(stateChanged || cached == F.l_2.a) {
                     cached = new LambdaAction(3, visibleState);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function1 onVisibleChange = (Function1)cached;
-                composer.p(false);
+                composer.endReplaceableGroup();
                 // This route receives both the current visibility and a setter, so it is the only
                 // one that can show it.
                 PianoScreens.h(this.target, isVisible, onVisibleChange, composer, 0);
@@ -56,7 +57,7 @@ public class NavRouteHandler implements Function4<Object, Object, Object, Object
             case 1: {
                 l.i_2 scope = (l.i_2)scopeArg;
                 g1.h_2 entry = (g1.h_2)entryArg;
-                F.q_2 composer = (F.q_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -73,7 +74,7 @@ public class NavRouteHandler implements Function4<Object, Object, Object, Object
             default: {
                 l.i_2 scope = (l.i_2)scopeArg;
                 g1.h_2 entry = (g1.h_2)entryArg;
-                F.q_2 composer = (F.q_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");

@@ -38,26 +38,26 @@ public class PianoScreensKt {
             new AccordionRowConfig(47, 1, 16));
     private static final String[] NOTE_NAMES = {"C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "A#", "B"};
 
-    // Opens a layout node; the caller closes it with composer.p(true).
-    public static void layout(F.q_2 composer, Object policy, R.l_2 modifier) {
-        int compositeKeyHash = composer.P_3;
-        F.o0_2 localMap = composer.m();
+    // Opens a layout node; the caller closes it with composer.endNode().
+    public static void layout(Composer composer, Object policy, R.l_2 modifier) {
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        F.o0_2 localMap = composer.getCurrentCompositionLocalMap();
         R.l_2 nodeModifier = R.m_2.c(composer, modifier);
-        composer.U();
-        if (composer.O) {
-            composer.l(p0.i_2.b);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(p0.i_2.b);
         } else {
-            composer.d0();
+            composer.useNode();
         }
         F.d_2.R(composer, p0.i_2.e, policy);
         F.d_2.R(composer, p0.i_2.d, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             F.m_2.j(compositeKeyHash, composer, compositeKeyHash, p0.i_2.f);
         }
         F.d_2.R(composer, p0.i_2.c, nodeModifier);
     }
 
-    public static void h(AppViewModel viewModel, boolean isVisible, Function1 onVisibleChange, F.q_2 composer, int changed) {
+    public static void h(AppViewModel viewModel, boolean isVisible, Function1 onVisibleChange, Composer composer, int changed) {
         F.d0 selectedInstrument = Ui.collectAsState(composer, viewModel.selectedInstrument, null);
         F.d0 selectedSoundFont = Ui.collectAsState(composer, viewModel.selectedSoundFont, null);
         F.d0 heldNotes = Ui.collectAsState(composer, viewModel.heldNotes, null);
@@ -69,36 +69,36 @@ public class PianoScreensKt {
             activeKeys.add((note.channel << 8) | note.note);
         }
         boolean isThreeD = (ViewMode) viewMode.getValue() == ViewMode.ThreeD;
-        composer.Q(-1747462011);
-        boolean viewModelChanged = composer.h(viewModel);
-        Object onPress = composer.G();
+        composer.startReplaceableGroup(-1747462011);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onPress = composer.rememberedValue();
         if (viewModelChanged || onPress == F.l_2.a) {
             onPress = new FlowEmissionCheck(0, viewModel);
-            composer.a0(onPress);
+            composer.updateRememberedValue(onPress);
         }
-        Object onRelease = composer.G();
+        Object onRelease = composer.rememberedValue();
         if (viewModelChanged || onRelease == F.l_2.a) {
             onRelease = new FlowEmissionCheck(1, viewModel);
-            composer.a0(onRelease);
+            composer.updateRememberedValue(onRelease);
         }
-        boolean callbackChanged = composer.f(onVisibleChange);
-        Object openPicker = composer.G();
+        boolean callbackChanged = composer.changed(onVisibleChange);
+        Object openPicker = composer.rememberedValue();
         if (callbackChanged || openPicker == F.l_2.a) {
             openPicker = new BooleanCallback(1, onVisibleChange);
-            composer.a0(openPicker);
+            composer.updateRememberedValue(openPicker);
         }
-        boolean modeChanged = composer.f(viewMode);
-        Object flip = composer.G();
+        boolean modeChanged = composer.changed(viewMode);
+        Object flip = composer.rememberedValue();
         if (modeChanged || flip == F.l_2.a) {
             flip = new StateToggle(viewMode, 1);
-            composer.a0(flip);
+            composer.updateRememberedValue(flip);
         }
-        Object flip2 = composer.G();
+        Object flip2 = composer.rememberedValue();
         if (modeChanged || flip2 == F.l_2.a) {
             flip2 = new StateToggle(viewMode, 3);
-            composer.a0(flip2);
+            composer.updateRememberedValue(flip2);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         layout(composer, q.q_2.a(q.j_2.g(12), R.a.p, composer, 0),
                 androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, 16));
         SoundFontFile soundFont = (SoundFontFile) selectedSoundFont.getValue();
@@ -107,7 +107,7 @@ public class PianoScreensKt {
         C.k2.a(Ui.clickable(q.O_2.a(q.O_2.a_2, R.i_2.a), flip), v.e_2.a(16), 0L, 0L, 0.0F, 0.0F, null,
                 N.f.b(-1747462012, new ViewModeToggle(isThreeD), composer), composer, 0, 0);
         IconLabelButton(isThreeD ? "2D" : "3D", L1.a.C(), flip2, composer, 0, 0);
-        composer.p(true);
+        composer.endNode();
         R.l_2 boardModifier = Ui.weight(androidx.compose.foundation.layout.c_2.a_2, 1.0F);
         if (!isThreeD) {
             PianoKeys(activeKeys, (Function2) onPress, (Function2) onRelease, boardModifier, composer, 0);
@@ -115,17 +115,17 @@ public class PianoScreensKt {
             // The GL surface is left out while the picker sheet is up.
             Composables.KeyPanel(activeKeys, boardModifier, composer, 0);
         }
-        composer.p(true);
+        composer.endNode();
     }
 
     public static void PlayerButton(SelectedOption option, String soundFontName, Object onClick, Composer composerArg, int changed) {
-        F.q_2 composer = (F.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         C.k2.a(Ui.clickable(androidx.compose.foundation.layout.c_2.a_2, onClick), v.e_2.a(16), 0L, 0L, 0.0F, 0.0F, null,
                 N.f.b(-1289043177, new PresetTitleContent(option, 1, soundFontName), composer), composer, 0, 0);
     }
 
     public static void PlayerPanel(List soundFonts, SoundFontFile selectedSoundFont, List instruments, SelectedOption selectedInstrument, float reverb, float chorus, Object onSoundFont, Object onReverb, Object onChorus, Object onInstrument, Object onDismiss, Composer composerArg, int changed, int changed1) {
-        F.q_2 composer = (F.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ModalSheetContent content = new ModalSheetContent(reverb, chorus, (Function1) onSoundFont, (Function1) onReverb, (Function1) onChorus,
                 (Function1) onInstrument, soundFonts, instruments, selectedInstrument, selectedSoundFont);
         Ui.ModalBottomSheet(composer, onDismiss, null, N.f.b(-2095343316, content, composer));
@@ -135,17 +135,17 @@ public class PianoScreensKt {
      * A label with the level in percent over a 0..1 slider.
      */
     public static void ProgressRow(String label, float value, Object onValueChange, Composer composerArg, int changed) {
-        F.q_2 composer = (F.q_2) composerArg;
-        x0.C_2 style = ((C.q2) composer.k(C.r2.a)).n;
-        long textColor = ((C.K_2) composer.k(C.M_2.a)).q;
+        Composer composer = (Composer) composerArg;
+        x0.C_2 style = ((C.q2) composer.consume(C.r2.a)).n;
+        long textColor = ((C.K_2) composer.consume(C.M_2.a)).q;
         layout(composer, q.q_2.a(q.j_2.g(2), R.a.p, composer, 0), androidx.compose.foundation.layout.c_2.a_2);
         layout(composer, q.M_2.a(q.j_2.f, R.a.n, composer, 54), androidx.compose.foundation.layout.c_2.a_2);
         C.n2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         C.n2.b(Math.round(value * 100) + "%", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 0, 65530);
-        composer.p(true);
+        composer.endNode();
         Ui.Slider(composer, value, onValueChange, androidx.compose.foundation.layout.c_2.a_2, true, 0.0F, 1.0F);
-        composer.p(true);
+        composer.endNode();
     }
 
     /**
@@ -153,29 +153,29 @@ public class PianoScreensKt {
      * transform gesture on the container.
      */
     public static void PianoKeys(Set activeKeys, Function2 onPress, Function2 onRelease, KeyHandler modifier, Composer composerArg, int changed) {
-        F.q_2 composer = (F.q_2) composerArg;
-        composer.Q(-504018841);
-        Object canvasSize = composer.G();
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceableGroup(-504018841);
+        Object canvasSize = composer.rememberedValue();
         if (canvasSize == F.l_2.a) {
             canvasSize = F.d_2.K(new PackedSize(0L), F.Y_2.i);
-            composer.a0(canvasSize);
+            composer.updateRememberedValue(canvasSize);
         }
-        Object contentSize = composer.G();
+        Object contentSize = composer.rememberedValue();
         if (contentSize == F.l_2.a) {
             contentSize = F.d_2.K(new PackedSize(0L), F.Y_2.i);
-            composer.a0(contentSize);
+            composer.updateRememberedValue(contentSize);
         }
-        Object scale = composer.G();
+        Object scale = composer.rememberedValue();
         if (scale == F.l_2.a) {
             scale = F.d_2.K(1.0F, F.Y_2.i);
-            composer.a0(scale);
+            composer.updateRememberedValue(scale);
         }
-        Object offset = composer.G();
+        Object offset = composer.rememberedValue();
         if (offset == F.l_2.a) {
             offset = F.d_2.K(new PackedOffset(0L), F.Y_2.i);
-            composer.a0(offset);
+            composer.updateRememberedValue(offset);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         F.d0 canvas = (F.d0) canvasSize;
         F.d0 content = (F.d0) contentSize;
         F.d0 zoomState = (F.d0) scale;
@@ -205,28 +205,28 @@ public class PianoScreensKt {
             SettingsScreens.LazyColumn(R.i_2.a, null, null, false, q.j_2.g(4), R.a.q, null, false,
                     new LazyListBuilder(buttons, config, keys, onPress, onRelease), composer, 0, 0);
         }
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
     }
 
     /**
      * One round button of the 2D board; it plays while held and lights while held or active.
      */
     public static void ExpandButton(AccordionButtonData data, boolean active, Object onPress, Object onRelease, Composer composerArg, int changed) {
-        F.q_2 composer = (F.q_2) composerArg;
-        composer.Q(-1412893405);
-        Object pressed = composer.G();
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceableGroup(-1412893405);
+        Object pressed = composer.rememberedValue();
         if (pressed == F.l_2.a) {
             pressed = F.d_2.K(Boolean.FALSE, F.Y_2.i);
-            composer.a0(pressed);
+            composer.updateRememberedValue(pressed);
         }
-        boolean inputsChanged = composer.f(onPress) | composer.f(onRelease);
-        Object remembered = composer.G();
+        boolean inputsChanged = composer.changed(onPress) | composer.changed(onRelease);
+        Object remembered = composer.rememberedValue();
         if (inputsChanged || remembered == F.l_2.a) {
             remembered = new BusyRunner((Function0) onPress, (Function0) onRelease, (MutableState) pressed);
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.p(false);
+        composer.endReplaceableGroup();
         BusyRunner runner = (BusyRunner) remembered;
         boolean lit = active || (Boolean) ((F.d0) pressed).getValue();
         // The 3D board's colours: green or orange (sharp) while lit, cream or gray at rest.
@@ -239,14 +239,14 @@ public class PianoScreensKt {
     }
 
     public static void IconLabelButton(String label, IconSource icon, Object onClick, Composer composerArg, int changed, int defaults) {
-        F.q_2 composer = (F.q_2) composerArg;
-        x0.C_2 style = ((C.q2) composer.k(C.r2.a)).n;
-        long tint = ((C.K_2) composer.k(C.M_2.a)).a;
+        Composer composer = (Composer) composerArg;
+        x0.C_2 style = ((C.q2) composer.consume(C.r2.a)).n;
+        long tint = ((C.K_2) composer.consume(C.M_2.a)).a;
         layout(composer, q.q_2.a(q.j_2.g(2), R.a.q, composer, 0),
                 androidx.compose.foundation.layout.b_2.e(Ui.clickable(R.i_2.a, onClick), 8));
         C.f0_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(R.i_2.a, 20), tint, composer, 0, 0);
         C.n2.b(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-        composer.p(true);
+        composer.endNode();
     }
 
     /**

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.midi.screens.AppScreens;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Forwards value and both flags to AppScreens.StatusRow.
@@ -21,7 +22,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj_2) {
-        F.q_2 composer = (F.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj_2).intValue();
         // Bit 0 of changed is forced on, so 0 becomes 1.
         AppScreens.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
+import runtime.Composer;
 
 /**
  * Lays out the screen list inside the given padding and hands all states to a remembered
@@ -39,38 +40,38 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.H_2 paddingValues = (q.H_2) obj;
-        F.q_2 composer = (F.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // The padding is checked here only when the caller gave no bits for it (bits 6): 4 if f
         // reports a change, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= (composer.f(paddingValues) ? 4 : 2);
+            changed |= (composer.changed(paddingValues) ? 4 : 2);
         }
-        // 19 is 16+2+1. Skipping needs bits 16 and 2 set, bit 1 clear, and x() true.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.L();
+        // 19 is 16+2+1. Skipping needs bits 16 and 2 set, bit 1 clear, and getSkipping() true.
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, paddingValues);
             float spacing = 16;
             // 16 on every side of the list content, with 12 between items.
             q.H_2 contentPadding = new q.H_2(spacing, spacing, spacing, spacing);
             q.g_2 arrangement = q.j_2.g(12);
-            composer.Q(14106707);
-            boolean statesChanged = composer.f(this.connectionState) | composer.f(this.midiState) | composer.f(this.scanState) | composer.f(this.threeDState) | composer.f(this.modeState) | composer.h(this.toggleState);
+            composer.startReplaceableGroup(14106707);
+            boolean statesChanged = composer.changed(this.connectionState) | composer.changed(this.midiState) | composer.changed(this.scanState) | composer.changed(this.threeDState) | composer.changed(this.modeState) | composer.changedInstance(this.toggleState);
             AppViewModel actions = this.actions;
-            boolean actionsChanged = statesChanged | composer.h(actions) | composer.f(this.selectedState);
+            boolean actionsChanged = statesChanged | composer.changedInstance(actions) | composer.changed(this.selectedState);
             ArrayList devices = this.devices;
             // detailState is handed to the builder but not compared here. A new detailState alone
             // keeps the existing builder.
-            boolean inputsChanged = actionsChanged | composer.h(devices);
-            Object remembered = composer.G();
+            boolean inputsChanged = actionsChanged | composer.changedInstance(devices);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == F.l_2.a) {
                 remembered = new DeviceListBuilder(this.connectionState, this.midiState, this.scanState, this.threeDState, this.modeState, this.detailState, this.selectedState, this.toggleState, devices, actions);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceableGroup();
             SettingsScreens.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 234);
         }
         return kotlin.Unit.INSTANCE;

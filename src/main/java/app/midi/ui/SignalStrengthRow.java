@@ -10,6 +10,7 @@ import device.BleDevice;
 import app.midi.theme.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * One device row: a tinted icon, then name and signal, then either "Connected" text or an outlined
@@ -30,25 +31,25 @@ public final class SignalStrengthRow implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.q_2 composer = (F.q_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        if((changed & 3) != 2 || !composer.x()) {
+        if((changed & 3) != 2 || !composer.getSkipping()) {
             R.i_2 baseModifier = R.i_2.a;
             // The fill-width element is padded by 12 and then used as the row's modifier.
             R.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a_2, 12);
             q.N_2 rowPolicy = q.M_2.a(q.j_2.g(10), R.a.n, composer, 54);
-            int rowHash = composer.P_3;
-            F.o0_2 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            F.o0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 rowModifier = R.m_2.c(composer, paddedModifier);
             p0.j_2.c.getClass();
             p0.n_2 nodeFactory = p0.i_2.b;
-            // Two levels are opened here and by the column below. The p(true) at 605 closes the
+            // Two levels are opened here and by the column below. The endNode() at 605 closes the
             // column and the one at 620 closes the row.
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             p0.h_2 setMeasurePolicy = p0.i_2.e;
@@ -56,7 +57,7 @@ public final class SignalStrengthRow implements Function2<Object, Object, Object
             p0.h_2 setLocals = p0.i_2.d;
             F.d_2.R(composer, setLocals, rowLocals);
             p0.h_2 setCompositeHash = p0.i_2.f;
-            if(composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 F.m_2.j(rowHash, composer, rowHash, setCompositeHash);
             }
 
@@ -64,27 +65,27 @@ public final class SignalStrengthRow implements Function2<Object, Object, Object
             F.d_2.R(composer, setModifier, rowModifier);
             q.O_2 rowScope = q.O_2.a_2;
             e0.e_2 icon = Q1.h_2.z();
-            composer.Q(1432299988);
-            // The icon is AppColors.ACCENT when connected and the scheme colour s otherwise. The Q key
+            composer.startReplaceableGroup(1432299988);
+            // The icon is AppColors.ACCENT when connected and the scheme colour s otherwise. The startReplaceableGroup key
             // wraps only this colour lookup.
-            long iconTint = this.connected ? AppColors.ACCENT : ((C.K_2)composer.k(C.M_2.a)).s;
-            composer.p(false);
+            long iconTint = this.connected ? AppColors.ACCENT : ((C.K_2)composer.consume(C.M_2.a)).s;
+            composer.endReplaceableGroup();
             C.f0_2.a(icon, null, null, iconTint, composer, 48, 4);
             R.l_2 weightedModifier = q.O_2.a(rowScope, baseModifier);
             q.s_2 columnPolicy = q.q_2.a(q.j_2.c, R.a.p, composer, 0);
-            int columnHash = composer.P_3;
-            F.o0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            F.o0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             R.l_2 columnModifier = R.m_2.c(composer, weightedModifier);
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             F.d_2.R(composer, setMeasurePolicy, columnPolicy);
             F.d_2.R(composer, setLocals, columnLocals);
-            if(composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 F.m_2.j(columnHash, composer, columnHash, setCompositeHash);
             }
 
@@ -93,21 +94,21 @@ public final class SignalStrengthRow implements Function2<Object, Object, Object
             // NullPointerException here.
             String deviceName = this.device.name;
             Y0_2 typographyKey = r2.a;
-            x0.C_2 textStyle = ((q2)composer.k(typographyKey)).j;
+            x0.C_2 textStyle = ((q2)composer.consume(typographyKey)).j;
             n2.b(deviceName, null, 0L, 0L, null, B0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
             // Example: device.c of -67 gives "Signal -67 dBm".
             String signalText = "Signal " + this.device.rssi + " dBm";
-            textStyle = ((q2)composer.k(typographyKey)).l;
-            long signalColor = ((C.K_2)composer.k(C.M_2.a)).s;
+            textStyle = ((q2)composer.consume(typographyKey)).l;
+            long signalColor = ((C.K_2)composer.consume(C.M_2.a)).s;
             n2.b(signalText, null, signalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             if(this.connected) {
-                composer.Q(1452241338);
-                textStyle = ((q2)composer.k(typographyKey)).n;
+                composer.startReplaceableGroup(1452241338);
+                textStyle = ((q2)composer.consume(typographyKey)).n;
                 n2.b("Connected", null, AppColors.ACTIVE, 0L, null, B0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196998, 0, 65498);
-                composer.p(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.Q(1452514541);
+                composer.startReplaceableGroup(1452514541);
                 // While scanning, the button is disabled and ConnectToggleButton receives true.
                 // Its variant 0 then shows the 14-sized r1_2.a call instead of the icon and
                 // "Connect".
@@ -115,13 +116,13 @@ public final class SignalStrengthRow implements Function2<Object, Object, Object
                 n.u_2 border = R1.a.a(AppColors.ACCENT, 1);
                 N.a buttonContent = N.f.b(-63674654, new ConnectToggleButton(0, busy), composer);
                 C.k0_2.g(this.onConnect, null, !busy, null, null, null, border, null, null, buttonContent, composer, 806879232, 442);
-                composer.p(false);
+                composer.endReplaceableGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
             return kotlin.Unit.INSTANCE;
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.midi.ui;
 
 import app.midi.screens.AppScreens;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Variant 0 shows AppScreens.PrimaryScreen; any other value shows AppScreens.SecondaryScreen.
@@ -22,12 +23,12 @@ public final class SimpleComposable implements Function2<Object, Object, Object>
     public final Object invoke(Object obj, Object obj_2) {
         switch (this.variant) {
             case 0:
-                F.q_2 composer = (F.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj_2).intValue();
                 AppScreens.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
-                F.q_2 composer2 = (F.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj_2).intValue();
                 AppScreens.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
                 return kotlin.Unit.INSTANCE;

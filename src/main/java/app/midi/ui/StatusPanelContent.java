@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.midi.screens.SettingsScreens;
 import app.midi.model.SoundFontFile;
+import runtime.Composer;
 
 /**
  * One class serves three content bodies chosen by kind, and the three holders mean different
@@ -37,13 +38,13 @@ public final class StatusPanelContent implements Function3<Object, Object, Objec
         switch (this.kind) {
             case 0:
                 r.c_2 itemScope = (r.c_2) obj;
-                F.q_2 composer = (F.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped via composer.L() only when bit 16 is set, bit 1 is clear,
-                // and composer.x() is true.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                // and composer.getSkipping() is true.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only CONNECTED counts as connected, so CONNECTING shows as offline.
                     MidiScreens.StatusOverview(((List) this.devices.getValue()).size(), (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED, (Boolean) this.bufferInfo.getValue(), composer, 0);
@@ -51,16 +52,16 @@ public final class StatusPanelContent implements Function3<Object, Object, Objec
                 return unit;
             case 1:
                 q.t_2 columnScope = (q.t_2) obj;
-                F.q_2 composer2 = (F.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str = (Boolean) this.devices.getValue() ? "Running" : "Stopped";
-                    composer2.Q(1515852405);
-                    long statusColor = (Boolean) this.devices.getValue() ? AppColors.ACTIVE : ((C.K_2) composer2.k(C.M_2.a)).s;
-                    composer2.p(false);
+                    composer2.startReplaceableGroup(1515852405);
+                    long statusColor = (Boolean) this.devices.getValue() ? AppColors.ACTIVE : ((C.K_2) composer2.consume(C.M_2.a)).s;
+                    composer2.endReplaceableGroup();
                     SettingsScreens.InfoRow("Engine", str, statusColor, composer2, 6, 0);
                     SoundFontFile sheetStateValue = (SoundFontFile) this.connectionState.getValue();
                     // A null SoundFontFile shows "Not Loaded" rather than failing.
@@ -82,11 +83,11 @@ public final class StatusPanelContent implements Function3<Object, Object, Objec
                 return unit;
             default:
                 r.c_2 itemScope2 = (r.c_2) obj;
-                F.q_2 composer3 = (F.q_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The card body is a new kind 1 instance sharing these same three holders.
                     SettingsScreens.SectionCard("Audio Engine", Q1.h_2.D(), N.f.b(-769764886, new StatusPanelContent(this.devices, this.connectionState, this.bufferInfo, 1), composer3), composer3, 390);

@@ -4,6 +4,7 @@ import C.n2;
 import C.q2;
 import C.r2;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class StatusText implements Function2<Object, Object, Object> {
     public final long color;
@@ -18,18 +19,18 @@ public final class StatusText implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F.q_2 composer = (F.q_2) obj;
-        // Skipping needs bit 2 set, bit 1 clear, and x() true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        // Skipping needs bit 2 set, bit 1 clear, and getSkipping() true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.l_2 modifier = androidx.compose.foundation.layout.b_2.f(R.i_2.a, 10, 6);
-            x0.C_2 body2 = ((q2) composer.k(r2.a)).n;
-            composer.Q(-1365888435);
+            x0.C_2 body2 = ((q2) composer.consume(r2.a)).n;
+            composer.startReplaceableGroup(-1365888435);
             // When useCustomColor is false, the stored color is ignored and the theme's s color is
             // used.
-            long textColor = this.useCustomColor ? this.color : ((C.K_2) composer.k(C.M_2.a)).s;
-            composer.p(false);
+            long textColor = this.useCustomColor ? this.color : ((C.K_2) composer.consume(C.M_2.a)).s;
+            composer.endReplaceableGroup();
             n2.b(this.text, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 48, 0, 65528);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.midi.screens.AppScreens;
 import app.viewmodel.AppViewModel;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Chooses a screen by variant: 0 is AppScreens.MainScreen, 1 is SettingsScreens.DevicesScreen, any other value is SettingsScreens.SettingsScreen.
@@ -26,18 +27,18 @@ public final class SwitchedComposable implements Function2<Object, Object, Objec
     public final Object invoke(Object obj, Object obj_3) {
         switch (this.variant) {
             case 0:
-                F.q_2 composer = (F.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj_3).intValue();
                 // Bit 0 of changed is always set before passing on, so 4 becomes 5.
                 AppScreens.MainScreen(this.viewModel, composer, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                F.q_2 composer2 = (F.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj_3).intValue();
                 SettingsScreens.DevicesScreen(this.viewModel, composer2, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                F.q_2 composer3 = (F.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj_3).intValue();
                 SettingsScreens.SettingsScreen(this.viewModel, composer3, F.d_2.U(this.changed | 1));
                 return kotlin.Unit.INSTANCE;

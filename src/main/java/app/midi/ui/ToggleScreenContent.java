@@ -5,6 +5,7 @@ import app.midi.screens.AppScreens;
 import device.BleDevice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Forwards the stored flags, state, device and callback to AppScreens.ConnectionStatus.
@@ -33,7 +34,7 @@ public final class ToggleScreenContent implements Function2<Object, Object, Obje
         ((Number) obj_2).intValue();
         // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
         // becomes 7.
-        AppScreens.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (F.q_2) obj, F.d_2.U(this.changed | 1));
+        AppScreens.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (Composer) obj, F.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
