@@ -3,6 +3,7 @@ package runtime;
 
 public final class ComposeRuntime {
     public static int updateChangedFlags(int flags) {
-        return F.d_2.U(flags);
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
     }
 }

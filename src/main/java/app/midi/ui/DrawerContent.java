@@ -5,6 +5,7 @@ import device.BleDevice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Forwards device, both flags and the callback to AppScreens.DeviceDrawer.
@@ -29,7 +30,7 @@ public final class DrawerContent implements Function2<Object, Object, Object> {
         ((Number) obj_2).intValue();
         // The stored changed value is passed with bit 0 set, so 2 becomes 3. The incoming int is
         // not used.
-        AppScreens.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (Composer) obj, F.d_2.U(this.changed | 1));
+        AppScreens.DeviceDrawer(this.device, this.firstFlag, this.secondFlag, this.onAction, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

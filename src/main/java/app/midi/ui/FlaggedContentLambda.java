@@ -5,6 +5,7 @@ import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Re-runs one content function chosen by kind. content must be a Function0 for kinds 0 and 1, and an
@@ -28,16 +29,16 @@ public final class FlaggedContentLambda implements Function2<Object, Object, Obj
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                // Bit 1 is always set on the captured flags before they pass through F.d_2.U.
-                SettingsScreens.AboutDialog((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                // Bit 1 is always set on the captured flags before they pass through ComposeRuntime.updateChangedFlags.
+                SettingsScreens.AboutDialog((Function0) this.content, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                SettingsScreens.AboutRow((Function0) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                SettingsScreens.AboutRow((Function0) this.content, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                MidiScreens.ContentPanel((e0.e_2) this.content, composer, F.d_2.U(this.changedFlags | 1));
+                MidiScreens.ContentPanel((e0.e_2) this.content, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package app.midi.ui;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Re-runs SettingsScreens.InfoRow with the captured values. changedFlags gets bit 1 set, and mask passes through
@@ -25,7 +26,7 @@ public final class InfoRowWrapper implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        SettingsScreens.InfoRow(this.title, this.value, this.color, (Composer) obj, F.d_2.U(this.changedFlags | 1), this.mask);
+        SettingsScreens.InfoRow(this.title, this.value, this.color, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedFlags | 1), this.mask);
         return kotlin.Unit.INSTANCE;
     }
 }

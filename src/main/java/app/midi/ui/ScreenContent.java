@@ -3,6 +3,7 @@ package app.midi.ui;
 import app.midi.screens.AppScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Forwards value and both flags to AppScreens.StatusRow.
@@ -25,7 +26,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         Composer composer = (Composer) obj;
         ((Number) obj_2).intValue();
         // Bit 0 of changed is forced on, so 0 becomes 1.
-        AppScreens.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, F.d_2.U(this.changed | 1));
+        AppScreens.StatusRow(this.value, this.firstFlag, this.secondFlag, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

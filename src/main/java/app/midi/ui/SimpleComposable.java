@@ -3,6 +3,7 @@ package app.midi.ui;
 import app.midi.screens.AppScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Variant 0 shows AppScreens.PrimaryScreen; any other value shows AppScreens.SecondaryScreen.
@@ -25,12 +26,12 @@ public final class SimpleComposable implements Function2<Object, Object, Object>
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj_2).intValue();
-                AppScreens.PrimaryScreen(F.d_2.U(this.changed | 1), composer);
+                AppScreens.PrimaryScreen(ComposeRuntime.updateChangedFlags(this.changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj_2).intValue();
-                AppScreens.SecondaryScreen(F.d_2.U(this.changed | 1), composer2);
+                AppScreens.SecondaryScreen(ComposeRuntime.updateChangedFlags(this.changed | 1), composer2);
                 return kotlin.Unit.INSTANCE;
         }
     }

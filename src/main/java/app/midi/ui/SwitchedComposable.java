@@ -5,6 +5,7 @@ import app.viewmodel.AppViewModel;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Chooses a screen by variant: 0 is AppScreens.MainScreen, 1 is SettingsScreens.DevicesScreen, any other value is SettingsScreens.SettingsScreen.
@@ -30,17 +31,17 @@ public final class SwitchedComposable implements Function2<Object, Object, Objec
                 Composer composer = (Composer) obj;
                 ((Number) obj_3).intValue();
                 // Bit 0 of changed is always set before passing on, so 4 becomes 5.
-                AppScreens.MainScreen(this.viewModel, composer, F.d_2.U(this.changed | 1));
+                AppScreens.MainScreen(this.viewModel, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj_3).intValue();
-                SettingsScreens.DevicesScreen(this.viewModel, composer2, F.d_2.U(this.changed | 1));
+                SettingsScreens.DevicesScreen(this.viewModel, composer2, ComposeRuntime.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj_3).intValue();
-                SettingsScreens.SettingsScreen(this.viewModel, composer3, F.d_2.U(this.changed | 1));
+                SettingsScreens.SettingsScreen(this.viewModel, composer3, ComposeRuntime.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

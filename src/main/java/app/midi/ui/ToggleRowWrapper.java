@@ -2,6 +2,7 @@ package app.midi.ui;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Re-runs SettingsScreens.StatusPill with the captured label, selected flag and colour, and with changedFlags, bit 1
@@ -23,7 +24,7 @@ public final class ToggleRowWrapper implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SettingsScreens.StatusPill(this.label, this.selected, this.color, (Composer) obj, F.d_2.U(this.changedFlags | 1));
+        SettingsScreens.StatusPill(this.label, this.selected, this.color, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

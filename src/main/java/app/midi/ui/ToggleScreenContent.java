@@ -6,6 +6,7 @@ import device.BleDevice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Forwards the stored flags, state, device and callback to AppScreens.ConnectionStatus.
@@ -34,7 +35,7 @@ public final class ToggleScreenContent implements Function2<Object, Object, Obje
         ((Number) obj_2).intValue();
         // The incoming int is not used. The stored changed value goes on with bit 0 forced, so 6
         // becomes 7.
-        AppScreens.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (Composer) obj, F.d_2.U(this.changed | 1));
+        AppScreens.ConnectionStatus(this.firstFlag, this.connectionState, this.device, this.secondFlag, this.thirdFlag, this.onAction, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.midi.ui;
 import app.midi.screens.SettingsScreens;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import runtime.ComposeRuntime;
 
 /**
  * Re-runs SettingsScreens.SettingsHeader with the captured booleans and with changedFlags, bit 1 set.
@@ -20,7 +21,7 @@ public final class ToggleSectionWrapper implements Function2<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SettingsScreens.SettingsHeader(this.enabled, this.selected, (Composer) obj, F.d_2.U(this.changedFlags | 1));
+        SettingsScreens.SettingsHeader(this.enabled, this.selected, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
